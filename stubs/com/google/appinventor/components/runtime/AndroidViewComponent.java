@@ -1,0 +1,45 @@
+// Stand-in for App Inventor's AndroidViewComponent: a component shown by an Android view, with the
+// layout properties the screens set.
+package com.google.appinventor.components.runtime;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+public abstract class AndroidViewComponent implements Component {
+  protected final Form form;
+
+  protected AndroidViewComponent(ComponentContainer container) { form = container.$form(); }
+
+  public abstract View getView();
+
+  @Override public Form $form() { return form; }
+
+  public boolean Visible() { return getView().getVisibility() == View.VISIBLE; }
+
+  public void Visible(boolean visible) { getView().setVisibility(visible ? View.VISIBLE : View.GONE); }
+
+  public boolean Enabled() { return getView().isEnabled(); }
+
+  public void Enabled(boolean enabled) { getView().setEnabled(enabled); }
+
+  public void BackgroundColor(int argb) { getView().setBackgroundColor(argb); }
+
+  /** App Inventor's sizes: -1 automatic, -2 fill parent, below -1000 percent of the screen, else pixels. */
+  public void Width(int width) { size(width, true); }
+
+  public void Height(int height) { size(height, false); }
+
+  public void WidthPercent(int percent) { size(-1000 - percent, true); }
+
+  public void HeightPercent(int percent) { size(-1000 - percent, false); }
+
+  private void size(int value, boolean width) {
+    ViewGroup.LayoutParams lp = getView().getLayoutParams();
+    if (lp == null) lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    int px = value == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : value == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
+        : value <= -1000 ? (width ? form.getResources().getDisplayMetrics().widthPixels : form.getResources().getDisplayMetrics().heightPixels) * (-1000 - value) / 100
+        : value;
+    if (width) lp.width = px; else lp.height = px;
+    getView().setLayoutParams(lp);
+  }
+}

@@ -1,0 +1,86 @@
+// Stand-in for App Inventor's Clock: a timer on an Android Handler that fires Timer, and the time
+// calls the screens make, on java.util.Calendar instants.
+package com.google.appinventor.components.runtime;
+
+import android.os.Handler;
+import android.os.Looper;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+public class Clock extends NonVisibleComponent {
+  private final Handler handler = new Handler(Looper.getMainLooper());
+  private final Runnable tick = this::tick;
+  private int interval = 1000;
+  private boolean enabled = true;
+
+  public Clock(ComponentContainer container) {
+    super(container);
+    handler.postDelayed(tick, interval);
+  }
+
+  private void tick() {
+    if (!enabled) return;
+    handler.postDelayed(tick, interval);
+    if (!form.isFinishing()) EventDispatcher.dispatchEvent(this, "Timer");
+  }
+
+  public int TimerInterval() { return interval; }
+
+  public void TimerInterval(int interval) {
+    this.interval = interval;
+    TimerEnabled(enabled);
+  }
+
+  public boolean TimerEnabled() { return enabled; }
+
+  public void TimerEnabled(boolean enabled) {
+    this.enabled = enabled;
+    handler.removeCallbacks(tick);
+    if (enabled) handler.postDelayed(tick, interval);
+  }
+
+  public void TimerAlwaysFires(boolean always) {}
+
+  public Calendar Now() { return Calendar.getInstance(); }
+
+  public long SystemTime() { return System.currentTimeMillis(); }
+
+  public Calendar MakeInstantFromMillis(long millis) {
+    Calendar c = Calendar.getInstance();
+    c.setTimeInMillis(millis);
+    return c;
+  }
+
+  public long GetMillis(Calendar instant) { return instant.getTimeInMillis(); }
+
+  public String FormatDateTime(Calendar instant, String pattern) {
+    return new SimpleDateFormat(pattern, Locale.US).format(instant.getTime());
+  }
+
+  public String FormatDate(Calendar instant, String pattern) { return FormatDateTime(instant, pattern); }
+
+  public String FormatTime(Calendar instant) { return FormatDateTime(instant, "HH:mm:ss"); }
+
+  public Calendar AddDays(Calendar instant, int days) {
+    Calendar c = (Calendar) instant.clone();
+    c.add(Calendar.DAY_OF_MONTH, days);
+    return c;
+  }
+
+  public long Duration(Calendar start, Calendar end) { return end.getTimeInMillis() - start.getTimeInMillis(); }
+
+  public int Hour(Calendar instant) { return instant.get(Calendar.HOUR_OF_DAY); }
+
+  public int Minute(Calendar instant) { return instant.get(Calendar.MINUTE); }
+
+  public int DayOfMonth(Calendar instant) { return instant.get(Calendar.DAY_OF_MONTH); }
+
+  /** The month, 1 to 12. */
+  public int Month(Calendar instant) { return instant.get(Calendar.MONTH) + 1; }
+
+  public int Year(Calendar instant) { return instant.get(Calendar.YEAR); }
+
+  /** The day of the week, 1 (Sunday) to 7. */
+  public int Weekday(Calendar instant) { return instant.get(Calendar.DAY_OF_WEEK); }
+}
