@@ -213,6 +213,29 @@ public final class runtime {
     return a[2];
   });
 
+  /** List from CSV table: a list of the text's lines, each a list of its fields ("" quotes a field). */
+  public static final Procedure yail$Mnlist$Mnfrom$Mncsv$Mntable = Procedure.of("list from csv table", a -> {
+    YailList rows = new YailList();
+    for (String line : ((String) a[0]).split("\\r?\\n")) {
+      if (line.isEmpty()) continue;
+      YailList row = new YailList();
+      StringBuilder field = new StringBuilder();
+      boolean quoted = false;
+      for (int i = 0; i < line.length(); i++) {
+        char c = line.charAt(i);
+        if (c == '"' && quoted && i + 1 < line.length() && line.charAt(i + 1) == '"') field.append(line.charAt(++i));
+        else if (c == '"') quoted = !quoted;
+        else if (c == ',' && !quoted) {
+          row.add(field.toString());
+          field.setLength(0);
+        } else field.append(c);
+      }
+      row.add(field.toString());
+      rows.add(row);
+    }
+    return rows;
+  });
+
   public static final Procedure yail$Mnequal$Qu = Procedure.of("=", a -> isEqual(a[0], a[1]));
   public static final Procedure yail$Mnnot$Mnequal$Qu = Procedure.of("not =", a -> !isEqual(a[0], a[1]));
   public static final Procedure yail$Mnnot = Procedure.of("not", a -> !((Boolean) a[0]));
@@ -245,28 +268,6 @@ public final class runtime {
   public static final Procedure string$Mnempty$Qu = Procedure.of("is text empty?", a -> ((String) a[0]).isEmpty());
   public static final Procedure string$Mncontains = Procedure.of("contains", a -> ((String) a[0]).contains((String) a[1]));
   public static final Procedure string$Mnsplit = Procedure.of("split", a -> YailList.of((Object[]) ((String) a[0]).split(java.util.regex.Pattern.quote((String) a[1]), -1)));
-  /** List from CSV table: a list of the text's lines, each a list of its fields ("" quotes a field). */
-  public static final Procedure yail$Mnlist$Mnfrom$Mncsv$Mntable = Procedure.of("list from csv table", a -> {
-    YailList rows = new YailList();
-    for (String line : ((String) a[0]).split("\\r?\\n")) {
-      if (line.isEmpty()) continue;
-      YailList row = new YailList();
-      StringBuilder field = new StringBuilder();
-      boolean quoted = false;
-      for (int i = 0; i < line.length(); i++) {
-        char c = line.charAt(i);
-        if (c == '"' && quoted && i + 1 < line.length() && line.charAt(i + 1) == '"') field.append(line.charAt(++i));
-        else if (c == '"') quoted = !quoted;
-        else if (c == ',' && !quoted) {
-          row.add(field.toString());
-          field.setLength(0);
-        } else field.append(c);
-      }
-      row.add(field.toString());
-      rows.add(row);
-    }
-    return rows;
-  });
   public static final Procedure string$Mnreplace$Mnall = Procedure.of("replace all", a -> ((String) a[0]).replace((String) a[1], (String) a[2]));
 
   // ---- control ----
@@ -343,6 +344,7 @@ public final class runtime {
         if (m.getReturnType() == void.class) return Values.empty;
         if (result instanceof Integer || result instanceof Short) return ((Number) result).longValue();
         if (result instanceof Float) return ((Float) result).doubleValue();
+        if (result instanceof Boolean) return (Boolean) result ? Boolean.TRUE : Boolean.FALSE; // reflection boxes anew; YAIL tests identity
         if (result instanceof List && !(result instanceof YailList)) return new YailList((List<?>) result);
         return result;
       } catch (InvocationTargetException e) {

@@ -126,7 +126,7 @@ public class Screen3 extends Form implements Runnable {
   File File1;
   Notifier Notifier1, Notifier2;
 
-  /** The module frame and its procedures, by selector (the stand-in ModuleMethod keeps no arity). */
+  /** The module frame and its procedures, by selector (the frame's matchN checks each call's arguments). */
   static final Screen3$frame frame = new Screen3$frame();
   static final ModuleMethod[] m = new ModuleMethod[242];
 
@@ -139,101 +139,103 @@ public class Screen3 extends Form implements Runnable {
   /** The module body: globals, procedures, components and events, in the order they are made. */
   @Override public void run() {
     try {
+      // foodnames_in_dish, food_grams_in_dish, foods, foodnames, sources, categories, chosen_food, typical_meals, dish,
+      // total_energy, total_carbs, meal, screen_names, food_file, user_foods, food_table, sidebar_items
       int[] globals = {49, 60, 61, 62, 63, 64, 65, 66, 67, 68, 72, 73, 74, 75, 79, 80, 84};
       Symbol[] globalNames = {Lit5, Lit8, Lit13, Lit14, Lit15, Lit17, Lit18, Lit19, Lit20,
           Lit21, Lit22, Lit23, Lit24, Lit25, Lit27, Lit28, Lit29};
       for (int i = 0; i < globals.length; i++) m[43].apply2(globalNames[i], m[globals[i]]);
-      defineProcedure(Lit30, 51, 53);
-      defineProcedure(Lit31, 54, 56);
-      defineProcedure(Lit32, 57, 59);
-      defineProcedure(Lit33, 69, 71);
-      defineProcedure(Lit34, 76, 78);
-      defineProcedure(Lit35, 81, 83);
-      defineProcedure(Lit36, 90, 97);
+      defineProcedure(Lit30, 51, 53); // show_dish
+      defineProcedure(Lit31, 54, 56); // find_food
+      defineProcedure(Lit32, 57, 59); // clear_dish
+      defineProcedure(Lit33, 69, 71); // clear_food_choice
+      defineProcedure(Lit34, 76, 78); // show_food
+      defineProcedure(Lit35, 81, 83); // fill_spinners
+      defineProcedure(Lit36, 90, 97); // load_foods
       m[44].apply1(m[runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? 98 : 99]);
-      defineComponent(Lit0, Lit37, Lit83, 100);
-      defineComponent(Lit83, Lit39, Lit84, 102);
-      defineComponent(Lit0, Lit45, Lit85, 104);
-      defineComponent(Lit0, Lit40, Lit86, 106);
-      defineComponent(Lit0, Lit38, Lit87, 112);
-      defineComponent(Lit87, Lit37, Lit88, 114);
-      defineComponent(Lit88, Lit39, Lit89, 116);
-      defineComponent(Lit88, Lit41, Lit300, 118);
-      defineComponent(Lit87, Lit37, Lit90, 120);
-      defineComponent(Lit90, Lit39, Lit91, 123);
-      defineComponent(Lit90, Lit41, Lit305, 125);
-      defineComponent(Lit87, Lit42, Lit92, 127);
-      defineComponent(Lit87, Lit39, Lit93, 129);
-      defineComponent(Lit0, Lit37, Lit94, 131);
-      defineComponent(Lit94, Lit39, Lit95, 137);
-      defineComponent(Lit94, Lit39, Lit96, 139);
-      defineComponent(Lit0, Lit37, Lit97, 142);
-      defineComponent(Lit97, Lit39, Lit98, 144);
-      defineComponent(Lit97, Lit39, Lit99, 146);
-      defineComponent(Lit97, Lit39, Lit100, 148);
-      defineComponent(Lit97, Lit39, Lit101, 150);
-      defineComponent(Lit0, Lit37, Lit102, 152);
-      defineComponent(Lit102, Lit39, Lit103, 154);
-      defineComponent(Lit102, Lit39, Lit104, 156);
-      defineComponent(Lit0, Lit37, Lit105, 158);
-      defineComponent(Lit105, Lit39, Lit106, 160);
-      defineComponent(Lit105, Lit39, Lit107, 162);
-      defineComponent(Lit0, Lit37, Lit108, 164);
-      defineComponent(Lit108, Lit39, Lit109, 166);
-      defineComponent(Lit108, Lit43, Lit110, 168);
-      defineComponent(Lit108, Lit39, Lit111, 170);
-      defineComponent(Lit108, Lit40, Lit112, 172);
-      defineComponent(Lit0, Lit38, Lit113, 174);
-      defineComponent(Lit113, Lit39, Lit114, 176);
-      defineComponent(Lit113, Lit37, Lit115, 178);
-      defineComponent(Lit115, Lit39, Lit116, 180);
-      defineComponent(Lit115, Lit39, Lit117, 185);
-      defineComponent(Lit113, Lit44, Lit118, 187);
-      defineComponent(Lit113, Lit39, Lit119, 189);
-      defineComponent(Lit113, Lit37, Lit120, 191);
-      defineComponent(Lit120, Lit40, Lit121, 194);
-      defineComponent(Lit120, Lit40, Lit122, 196);
-      defineComponent(Lit0, Lit37, Lit123, 198);
-      defineComponent(Lit123, Lit42, Lit124, 201);
-      defineComponent(Lit123, Lit39, Lit125, 203);
-      defineComponent(Lit0, Lit37, Lit126, 205);
-      defineComponent(Lit126, Lit39, Lit127, 207);
-      defineComponent(Lit126, Lit39, Lit128, 210);
-      defineComponent(Lit126, Lit39, Lit129, 212);
-      defineComponent(Lit126, Lit39, Lit130, 214);
-      defineComponent(Lit0, Lit37, Lit131, 216);
-      defineComponent(Lit131, Lit39, Lit132, 219);
-      defineComponent(Lit131, Lit39, Lit133, 221);
-      defineComponent(Lit0, Lit37, Lit134, 225);
-      defineComponent(Lit134, Lit40, Lit135, 227);
-      defineComponent(Lit134, Lit39, Lit136, 230);
-      defineComponent(Lit0, Lit46, Lit137, 232);
-      defineComponent(Lit0, Lit46, Lit138, 235);
-      defineComponent(Lit0, Lit47, Lit139, 0);
-      defineComponent(Lit0, Lit49, Lit140, 0);
-      defineComponent(Lit0, Lit48, Lit141, 0);
-      defineComponent(Lit0, Lit48, Lit142, 0);
-      defineEvent(Lit0, Lit73, 108);
-      defineEvent(Lit0, Lit74, 109);
-      defineEvent(Lit0, Lit72, 110);
-      defineEvent(Lit0, Lit75, 111);
-      defineEvent(Lit300, Lit76, 122);
-      defineEvent(Lit92, Lit77, 135);
-      defineEvent(Lit92, Lit78, 136);
-      defineEvent(Lit86, Lit79, 141);
-      defineEvent(Lit112, Lit79, 184);
-      defineEvent(Lit110, Lit80, 193);
-      defineEvent(Lit121, Lit79, 200);
-      defineEvent(Lit118, Lit78, 209);
-      defineEvent(Lit135, Lit79, 218);
-      defineEvent(Lit124, Lit77, 223);
-      defineEvent(Lit124, Lit78, 224);
-      defineEvent(Lit122, Lit79, 229);
-      defineEvent(Lit85, Lit76, 234);
-      defineEvent(Lit138, Lit81, 237);
-      defineEvent(Lit141, Lit82, 239);
-      defineEvent(Lit137, Lit81, 240);
-      defineEvent(Lit142, Lit82, 241);
+      defineComponent(Lit0, Lit37, Lit83, 100); // HorizontalArrangement HeaderArr in Screen3
+      defineComponent(Lit83, Lit39, Lit84, 102); // Label HeaderLbl in HeaderArr
+      defineComponent(Lit0, Lit45, Lit85, 104); // Sidebar Sidebar1 in Screen3
+      defineComponent(Lit0, Lit40, Lit86, 106); // Button ExpandFoodChoiseBtn in Screen3
+      defineComponent(Lit0, Lit38, Lit87, 112); // VerticalArrangement FoodChoiceArr in Screen3
+      defineComponent(Lit87, Lit37, Lit88, 114); // HorizontalArrangement SourceArr in FoodChoiceArr
+      defineComponent(Lit88, Lit39, Lit89, 116); // Label SourceLbl in SourceArr
+      defineComponent(Lit88, Lit41, Lit300, 118); // Spinner SourceSpiner in SourceArr
+      defineComponent(Lit87, Lit37, Lit90, 120); // HorizontalArrangement CategoryArr in FoodChoiceArr
+      defineComponent(Lit90, Lit39, Lit91, 123); // Label CategoryLbl in CategoryArr
+      defineComponent(Lit90, Lit41, Lit305, 125); // Spinner CategorySpiner in CategoryArr
+      defineComponent(Lit87, Lit42, Lit92, 127); // ListPicker FoodListPicker in FoodChoiceArr
+      defineComponent(Lit87, Lit39, Lit93, 129); // Label ChoiceHintLbl in FoodChoiceArr
+      defineComponent(Lit0, Lit37, Lit94, 131); // HorizontalArrangement FoodArr in Screen3
+      defineComponent(Lit94, Lit39, Lit95, 137); // Label FoodCaptionLbl in FoodArr
+      defineComponent(Lit94, Lit39, Lit96, 139); // Label FoodNameLbl in FoodArr
+      defineComponent(Lit0, Lit37, Lit97, 142); // HorizontalArrangement OriginArr in Screen3
+      defineComponent(Lit97, Lit39, Lit98, 144); // Label SrcCaptionLbl in OriginArr
+      defineComponent(Lit97, Lit39, Lit99, 146); // Label SrcLbl in OriginArr
+      defineComponent(Lit97, Lit39, Lit100, 148); // Label CatCaptionLbl in OriginArr
+      defineComponent(Lit97, Lit39, Lit101, 150); // Label CatLbl in OriginArr
+      defineComponent(Lit0, Lit37, Lit102, 152); // HorizontalArrangement EnergyArr in Screen3
+      defineComponent(Lit102, Lit39, Lit103, 154); // Label EnergyCaptionLbl in EnergyArr
+      defineComponent(Lit102, Lit39, Lit104, 156); // Label EnergyLbl in EnergyArr
+      defineComponent(Lit0, Lit37, Lit105, 158); // HorizontalArrangement CarbsArr in Screen3
+      defineComponent(Lit105, Lit39, Lit106, 160); // Label CarbsCaptionLbl in CarbsArr
+      defineComponent(Lit105, Lit39, Lit107, 162); // Label CarbsLbl in CarbsArr
+      defineComponent(Lit0, Lit37, Lit108, 164); // HorizontalArrangement WeightArr in Screen3
+      defineComponent(Lit108, Lit39, Lit109, 166); // Label WeightLbl in WeightArr
+      defineComponent(Lit108, Lit43, Lit110, 168); // TextBox WeightTxBx in WeightArr
+      defineComponent(Lit108, Lit39, Lit111, 170); // Label GramsLbl in WeightArr
+      defineComponent(Lit108, Lit40, Lit112, 172); // Button Add_Edit_to_DishBtn in WeightArr
+      defineComponent(Lit0, Lit38, Lit113, 174); // VerticalArrangement DishArr in Screen3
+      defineComponent(Lit113, Lit39, Lit114, 176); // Label DishLbl in DishArr
+      defineComponent(Lit113, Lit37, Lit115, 178); // HorizontalArrangement DishHeaderArr in DishArr
+      defineComponent(Lit115, Lit39, Lit116, 180); // Label DishGramsHeaderLbl in DishHeaderArr
+      defineComponent(Lit115, Lit39, Lit117, 185); // Label DishFoodHeaderLbl in DishHeaderArr
+      defineComponent(Lit113, Lit44, Lit118, 187); // ListView DishContentsListView in DishArr
+      defineComponent(Lit113, Lit39, Lit119, 189); // Label HintLbl in DishArr
+      defineComponent(Lit113, Lit37, Lit120, 191); // HorizontalArrangement DishBtnsArr in DishArr
+      defineComponent(Lit120, Lit40, Lit121, 194); // Button Remove_From_DishBtn in DishBtnsArr
+      defineComponent(Lit120, Lit40, Lit122, 196); // Button ClearDishBtn in DishBtnsArr
+      defineComponent(Lit0, Lit37, Lit123, 198); // HorizontalArrangement TypicalMealsArr in Screen3
+      defineComponent(Lit123, Lit42, Lit124, 201); // ListPicker TypicalMealsLstPicker in TypicalMealsArr
+      defineComponent(Lit123, Lit39, Lit125, 203); // Label TypicalMealLbl in TypicalMealsArr
+      defineComponent(Lit0, Lit37, Lit126, 205); // HorizontalArrangement TotalsArr in Screen3
+      defineComponent(Lit126, Lit39, Lit127, 207); // Label TotalEnergyCaptionLbl in TotalsArr
+      defineComponent(Lit126, Lit39, Lit128, 210); // Label TotalEnergyLbl in TotalsArr
+      defineComponent(Lit126, Lit39, Lit129, 212); // Label TotalCarbsCaptionLbl in TotalsArr
+      defineComponent(Lit126, Lit39, Lit130, 214); // Label TotalCarbsLbl in TotalsArr
+      defineComponent(Lit0, Lit37, Lit131, 216); // HorizontalArrangement MealArr in Screen3
+      defineComponent(Lit131, Lit39, Lit132, 219); // Label MealCaptionLbl in MealArr
+      defineComponent(Lit131, Lit39, Lit133, 221); // Label MealLbl in MealArr
+      defineComponent(Lit0, Lit37, Lit134, 225); // HorizontalArrangement CalcArr in Screen3
+      defineComponent(Lit134, Lit40, Lit135, 227); // Button CalcBtn in CalcArr
+      defineComponent(Lit134, Lit39, Lit136, 230); // Label StatusLbl in CalcArr
+      defineComponent(Lit0, Lit46, Lit137, 232); // Clock PaintClock in Screen3
+      defineComponent(Lit0, Lit46, Lit138, 235); // Clock init in Screen3
+      defineComponent(Lit0, Lit47, Lit139, 0); // TinyDB TinyDB1 in Screen3
+      defineComponent(Lit0, Lit49, Lit140, 0); // File File1 in Screen3
+      defineComponent(Lit0, Lit48, Lit141, 0); // Notifier Notifier1 in Screen3
+      defineComponent(Lit0, Lit48, Lit142, 0); // Notifier Notifier2 in Screen3
+      defineEvent(Lit0, Lit73, 108); // Screen3.BackPressed
+      defineEvent(Lit0, Lit74, 109); // Screen3.MenuItemSelected
+      defineEvent(Lit0, Lit72, 110); // Screen3.Initialize
+      defineEvent(Lit0, Lit75, 111); // Screen3.ScreenOrientationChanged
+      defineEvent(Lit300, Lit76, 122); // SourceSpiner.AfterSelecting
+      defineEvent(Lit92, Lit77, 135); // FoodListPicker.BeforePicking
+      defineEvent(Lit92, Lit78, 136); // FoodListPicker.AfterPicking
+      defineEvent(Lit86, Lit79, 141); // ExpandFoodChoiseBtn.Click
+      defineEvent(Lit112, Lit79, 184); // Add_Edit_to_DishBtn.Click
+      defineEvent(Lit110, Lit80, 193); // WeightTxBx.GotFocus
+      defineEvent(Lit121, Lit79, 200); // Remove_From_DishBtn.Click
+      defineEvent(Lit118, Lit78, 209); // DishContentsListView.AfterPicking
+      defineEvent(Lit135, Lit79, 218); // CalcBtn.Click
+      defineEvent(Lit124, Lit77, 223); // TypicalMealsLstPicker.BeforePicking
+      defineEvent(Lit124, Lit78, 224); // TypicalMealsLstPicker.AfterPicking
+      defineEvent(Lit122, Lit79, 229); // ClearDishBtn.Click
+      defineEvent(Lit85, Lit76, 234); // Sidebar1.AfterSelecting
+      defineEvent(Lit138, Lit81, 237); // init.Timer
+      defineEvent(Lit141, Lit82, 239); // Notifier1.AfterChoosing
+      defineEvent(Lit137, Lit81, 240); // PaintClock.Timer
+      defineEvent(Lit142, Lit82, 241); // Notifier2.AfterChoosing
     } catch (RuntimeException e) {
       throw e;
     } catch (Throwable t) {
@@ -320,7 +322,7 @@ public class Screen3 extends Form implements Runnable {
   static Object lambda50() throws Throwable { return makeList(LList.Empty); }
   static Object lambda54() throws Throwable { return makeList(new Pair("Settings", LList.list4("Foods", "My foods", "Meal", "Reports"))); }
 
-  // ---- procedures: the companion copy calls the built copy; the thunk hands the built copy over ----
+  // ---- procedures: the companion copy calls the built copy; the thunk hands over the built copy's ModuleMethod ----
 
   /** show_dish: the dish list, one line of grams and name per food. */
   static Object lambda3() throws Throwable { return lambda6(); }
@@ -396,7 +398,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(global(Lit28), Lit10), Lit310, "remove list item");
     for (Symbol name : new Symbol[] {Lit13, Lit14, Lit15, Lit17}) setGlobal(name, makeList(LList.Empty));
     setGlobal(Lit27, call(Lit139, Lit64, LList.list2("user_foods", makeList(LList.Empty)), Lit148));
-    runtime.yailForEach(m[91], global(Lit28));
+    runtime.yailForEach(m[91], global(Lit28)); // lambda63proc to lambda67proc
     runtime.yailForEach(m[92], global(Lit27));
     runtime.yailForEach(m[93], global(Lit13));
     runtime.yailForEach(m[94], global(Lit13));
@@ -615,6 +617,7 @@ public class Screen3 extends Form implements Runnable {
     closure.$filtered_by_src_foods_list = makeList(LList.Empty);
     closure.$filtered_foods_list = makeList(LList.Empty);
     closure.$filtered_foodnames = makeList(LList.Empty);
+    // Screen3$frame6.lambda100 and lambda101: "All sources", "All categories" chosen
     if (m[133].apply0() != Boolean.FALSE) closure.$filtered_by_src_foods_list = global(Lit13);
     else runtime.yailForEach(closure.proc$Fn101, global(Lit13));
     if (m[134].apply0() != Boolean.FALSE) closure.$filtered_foods_list = closure.$filtered_by_src_foods_list;
@@ -643,7 +646,7 @@ public class Screen3 extends Form implements Runnable {
   /** The chosen food goes into the dish with the grams typed, or gets them if it is there already. */
   public Object Add_Edit_to_DishBtn$Click() throws Throwable {
     runtime.setThisForm();
-    if (runtime.processOrDelayed$V(new Object[] {m[182], m[183]}) != Boolean.FALSE)
+    if (runtime.processOrDelayed$V(new Object[] {m[182], m[183]}) != Boolean.FALSE) // lambda149, lambda150
       return call(Lit141, Lit66, LList.list1("Choose a food and type its weight in grams"), Lit143);
     Object index = dishIndexOfChosenFood();
     Object grams = runtime.get$Mnproperty.apply2(Lit110, Lit52);
@@ -722,7 +725,7 @@ public class Screen3 extends Form implements Runnable {
     setGlobal(Lit20, makeList(LList.Empty));
     setGlobal(Lit21, Lit4);
     setGlobal(Lit22, Lit4);
-    runtime.yailForEach(m[238], global(Lit5));
+    runtime.yailForEach(m[238], global(Lit5)); // lambda199proc
     setText(Lit128, runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(global(Lit21), Lit4), Lit706, "format as decimal"));
     setText(Lit130, runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(global(Lit22), Lit10), Lit706, "format as decimal"));
     setGlobal(Lit23, mealAt(call(Lit137, Lit71, LList.list1(call(Lit137, Lit70, LList.Empty, LList.Empty)), Lit145)));
