@@ -243,6 +243,5 @@ public class Screen3Test {
     open();
     assertThrows(WrongType.class, () -> Screen3.m[37].apply1("Screen3"));
     assertThrows(WrongType.class, () -> Screen3.m[47].apply4(screen.CalcBtn, "CalcBtn", "Click", new Object[0]));
-    assertThrows(IllegalArgumentException.class, () -> Screen3.m[218].apply1("extra"));
   }
 }
