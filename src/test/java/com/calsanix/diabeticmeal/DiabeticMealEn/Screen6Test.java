@@ -11,6 +11,7 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Looper;
+import com.calsanix.backend.BackendServer;
 import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 import java.io.File;
@@ -126,37 +127,62 @@ public class Screen6Test {
     assertEquals("", screen.DayEnergyLbl.Text());
   }
 
-  @Test public void keepTheReportInAFileAPictureAndTheCloudStore() throws Exception {
-    history();
-    keep("server", "http://127.0.0.1:9/");
-    Screen6 screen = start();
-    menu(screen, "Keep report");
-    File report = new File(screen.getFilesDir(), "report.txt");
-    assertEquals("Report saved in " + report.getPath(), ShadowToast.getTextOfLatestToast());
-    String text = new String(Files.readAllBytes(report.toPath()));
-    assertTrue(text, text.startsWith(date(0, "EEE dd MMM yyyy") + "\nOats 80 g. Pasta 120 g. \nAverage: "));
-
-    idle(1000);
-    File[] stored = new File(screen.getFilesDir(), "FirebaseStorage/reports").listFiles();
-    assertEquals(1, stored.length);
-    assertTrue(stored[0].getName().endsWith(".png") && stored[0].length() > 0);
-    assertTrue(new File(screen.getFilesDir(), stored[0].getName()).exists());
-  }
-
-  @Test public void webWithoutAnAnswerGivesAMessage() throws Exception {
-    history();
-    keep("server", "http://127.0.0.1:9/");
-    Screen6 screen = start();
-    menu(screen, "Keep report");
-    idle(1000);
-    AlertDialog dialog = null;
-    for (int i = 0; i < 100 && dialog == null; i++) {
+  /** Idles the main looper until the back end's answer (from Web1's thread) has been handled. */
+  static void awaitAnswer(java.util.function.BooleanSupplier answered) throws InterruptedException {
+    for (int i = 0; i < 100 && !answered.getAsBoolean(); i++) {
       Thread.sleep(50);
       idle(0);
-      AlertDialog latest = ShadowAlertDialog.getLatestAlertDialog();
-      if (latest != null && shadowOf(latest).getTitle().toString().equals("Runtime Error")) dialog = latest;
     }
-    assertTrue(shadowOf(dialog).getMessage().toString().startsWith("Unable to get a response with the specified URL: http://127.0.0.1:9/report"));
+  }
+
+  static String latestDialogMessage() {
+    AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+    return dialog == null ? "" : shadowOf(dialog).getMessage().toString();
+  }
+
+  @Test public void keepTheReportInAFileAPictureTheCloudStoreAndTheBackEnd() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    try {
+      backend.users.put("ann@example.com", new java.util.HashMap<>());
+      history();
+      keep("server", backend.address());
+      keep("email", "ann@example.com");
+      Screen6 screen = start();
+      menu(screen, "Keep report");
+      File report = new File(screen.getFilesDir(), "report.txt");
+      assertEquals("Report saved in " + report.getPath(), ShadowToast.getTextOfLatestToast());
+      String text = new String(Files.readAllBytes(report.toPath()));
+      assertTrue(text, text.startsWith(date(0, "EEE dd MMM yyyy") + "\nOats 80 g. Pasta 120 g. \nAverage: "));
+
+      idle(1000);
+      File[] stored = new File(screen.getFilesDir(), "FirebaseStorage/reports").listFiles();
+      assertEquals(1, stored.length);
+      assertTrue(stored[0].getName().endsWith(".png") && stored[0].length() > 0);
+      assertTrue(new File(screen.getFilesDir(), stored[0].getName()).exists());
+      awaitAnswer(() -> "report kept for ann@example.com".equals(ShadowToast.getTextOfLatestToast()));
+      assertEquals("report kept for ann@example.com", ShadowToast.getTextOfLatestToast());
+      assertEquals(stored[0].toURI().toString(), backend.reports.get("ann@example.com").get(0));
+    } finally {
+      backend.stop();
+    }
+  }
+
+  @Test public void aBackEndThatRefusesOrDoesNotAnswerGivesAMessage() throws Exception {
+    BackendServer backend = BackendServer.start(0);
+    history();
+    keep("server", backend.address());
+    keep("email", "bob@example.com");
+    Screen6 screen = start();
+    menu(screen, "Keep report");
+    idle(1000);
+    awaitAnswer(() -> latestDialogMessage().startsWith("The server answered"));
+    assertEquals("The server answered 404: unknown user", latestDialogMessage());
+
+    backend.stop();
+    menu(screen, "Keep report");
+    idle(1000);
+    awaitAnswer(() -> latestDialogMessage().startsWith("Unable"));
+    assertEquals("Unable to get a response with the specified URL: " + backend.address() + "report", latestDialogMessage());
   }
 
   @Test public void keepTheHistoryInTheCloudTableAndBringItBack() {
