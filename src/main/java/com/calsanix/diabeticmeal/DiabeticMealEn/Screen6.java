@@ -250,58 +250,58 @@ public class Screen6 extends Form implements Runnable {
     boolean repl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
     // name, companion thunk, built-app thunk (selectors); a procedure's thunk gives the procedure
     Object[][] globals = {
-        {Lit1, 56, 57}, {Lit32, 58, 59}, {Lit34, 60, 61}, {Lit36, 66, 71}, {Lit8, 77, 78}, {Lit2, 79, 80},
-        {Lit546, 82, 81}, {Lit3, 83, 85}, {Lit5, 84, 86}, {Lit6, 87, 88}, {Lit7, 89, 90},
-        {Lit64, 91, 92}, {Lit65, 93, 94},
-        {Lit66, 51, 55}, {Lit68, 62, 65}, {Lit69, 67, 70}, {Lit96, 73, 76}, {Lit97, 95, 97},
-        {Lit98, 98, 111}, {Lit99, 101, 103}, {Lit119, 109, 108}, {Lit120, 114, 115},
-        {Lit121, 117, 119}, {Lit122, 121, 123}, {Lit123, 125, 127}, {Lit124, 129, 131}};
+        {Lit1, 56, 57}, {Lit32, 58, 59}, {Lit34, 60, 61}, {Lit36, 66, 71}, {Lit8, 77, 78}, {Lit2, 79, 80},  // days, day_ms, glucose_low, glucose_high, day_back, report_text
+        {Lit546, 82, 81}, {Lit3, 83, 85}, {Lit5, 84, 86}, {Lit6, 87, 88}, {Lit7, 89, 90},  // uploaded, server, email, screens, actions
+        {Lit64, 91, 92}, {Lit65, 93, 94},  // report_file, picture_url
+        {Lit66, 51, 55}, {Lit68, 62, 65}, {Lit69, 67, 70}, {Lit96, 73, 76}, {Lit97, 95, 97},  // report, bars, points, average, show_report
+        {Lit98, 98, 111}, {Lit99, 101, 103}, {Lit119, 109, 108}, {Lit120, 114, 115},  // show_date, load_days, keep_history, bring_back
+        {Lit121, 117, 119}, {Lit122, 121, 123}, {Lit123, 125, 127}, {Lit124, 129, 131}};  // keep_report, send_report, ask_leave, take_picture
     for (Object[] g : globals) addToGlobalVars(g[0], m[(Integer) g[repl ? 1 : 2]]);
     // container, type, name, companion and built-app designer thunks
     Object[][] components = {
-        {Lit125, Lit126, Lit127, 137, 138},
-        {Lit127, Lit128, Lit129, 139, 140},
-        {Lit127, Lit130, Lit131, 141, 142},
-        {Lit125, Lit126, Lit132, 143, 144},
-        {Lit132, Lit133, Lit134, 145, 146},
-        {Lit132, Lit130, Lit135, 147, 148},
-        {Lit132, Lit128, Lit136, 149, 150},
-        {Lit132, Lit128, Lit137, 152, 153},
-        {Lit125, Lit138, Lit139, 154, 155},
-        {Lit139, Lit130, Lit140, 157, 158},
-        {Lit139, Lit130, Lit141, 159, 160},
-        {Lit139, Lit130, Lit142, 162, 163},
-        {Lit139, Lit130, Lit143, 164, 165},
-        {Lit125, Lit138, Lit144, 166, 167},
-        {Lit144, Lit130, Lit145, 168, 169},
-        {Lit144, Lit130, Lit146, 170, 171},
-        {Lit144, Lit130, Lit147, 172, 173},
-        {Lit144, Lit130, Lit148, 174, 175},
-        {Lit125, Lit138, Lit149, 176, 177},
-        {Lit149, Lit130, Lit150, 178, 179},
-        {Lit149, Lit130, Lit151, 180, 181},
-        {Lit149, Lit130, Lit152, 182, 183},
-        {Lit125, Lit153, Lit154, 185, 186},
-        {Lit125, Lit155, Lit156},
-        {Lit125, Lit157, Lit158, 189, 190},
-        {Lit125, Lit159, Lit160, 192, 193},
-        {Lit125, Lit161, Lit162},
-        {Lit125, Lit157, Lit163, 197, 198},
-        {Lit125, Lit164, Lit165},
-        {Lit125, Lit166, Lit167, 201, 202},
-        {Lit125, Lit168, Lit169, 204, 205},
-        {Lit125, Lit170, Lit171},
-        {Lit125, Lit157, Lit17, 207, 208}};
+        {Lit125, Lit126, Lit127, 137, 138},  // HorizontalArrangement1 (HorizontalArrangement)
+        {Lit127, Lit128, Lit129, 139, 140},  // BackBtn (Button)
+        {Lit127, Lit130, Lit131, 141, 142},  // TitleLbl (Label)
+        {Lit125, Lit126, Lit132, 143, 144},  // HorizontalArrangement2 (HorizontalArrangement)
+        {Lit132, Lit133, Lit134, 145, 146},  // DatePicker1 (DatePicker)
+        {Lit132, Lit130, Lit135, 147, 148},  // DateLbl (Label)
+        {Lit132, Lit128, Lit136, 149, 150},  // Next (Button)
+        {Lit132, Lit128, Lit137, 152, 153},  // Reportbtn (Button)
+        {Lit125, Lit138, Lit139, 154, 155},  // VerticalArrangement1 (VerticalArrangement)
+        {Lit139, Lit130, Lit140, 157, 158},  // DayHeadLbl (Label)
+        {Lit139, Lit130, Lit141, 159, 160},  // DayEnergyLbl (Label)
+        {Lit139, Lit130, Lit142, 162, 163},  // DayGlucoseLbl (Label)
+        {Lit139, Lit130, Lit143, 164, 165},  // DayReportLbl (Label)
+        {Lit125, Lit138, Lit144, 166, 167},  // VerticalArrangement2 (VerticalArrangement)
+        {Lit144, Lit130, Lit145, 168, 169},  // WeekHeadLbl (Label)
+        {Lit144, Lit130, Lit146, 170, 171},  // WeekEnergyLbl (Label)
+        {Lit144, Lit130, Lit147, 172, 173},  // WeekGlucoseLbl (Label)
+        {Lit144, Lit130, Lit148, 174, 175},  // WeekAverageLbl (Label)
+        {Lit125, Lit138, Lit149, 176, 177},  // VerticalArrangement3 (VerticalArrangement)
+        {Lit149, Lit130, Lit150, 178, 179},  // MonthHeadLbl (Label)
+        {Lit149, Lit130, Lit151, 180, 181},  // MonthGlucoseLbl (Label)
+        {Lit149, Lit130, Lit152, 182, 183},  // MonthAverageLbl (Label)
+        {Lit125, Lit153, Lit154, 185, 186},  // Sidebar1 (Sidebar)
+        {Lit125, Lit155, Lit156},  // Notifier1 (Notifier)
+        {Lit125, Lit157, Lit158, 189, 190},  // init (Clock)
+        {Lit125, Lit159, Lit160, 192, 193},  // Airtable1 (Airtable)
+        {Lit125, Lit161, Lit162},  // Web1 (Web)
+        {Lit125, Lit157, Lit163, 197, 198},  // Delay (Clock)
+        {Lit125, Lit164, Lit165},  // TaifunScreenshot1 (TaifunScreenshot)
+        {Lit125, Lit166, Lit167, 201, 202},  // FirebaseStorage1 (FirebaseStorage)
+        {Lit125, Lit168, Lit169, 204, 205},  // TinyDB1 (TinyDB)
+        {Lit125, Lit170, Lit171},  // File1 (File)
+        {Lit125, Lit157, Lit17, 207, 208}};  // Clock1 (Clock)
     for (Object[] c : components) addToComponents(c[0], c[1], c[2], c.length > 3 ? m[(Integer) c[repl ? 3 : 4]] : null);
     addToFormDoAfterCreation(m[72]);
     // component, event, handler (selector)
     Object[][] events = {
-        {Lit125, Lit172, 133}, {Lit125, Lit173, 134}, {Lit125, Lit174, 135},
-        {Lit125, Lit175, 136}, {Lit129, Lit176, 151}, {Lit134, Lit177, 156},
-        {Lit136, Lit176, 161}, {Lit137, Lit176, 184}, {Lit154, Lit178, 187},
-        {Lit156, Lit179, 188}, {Lit158, Lit180, 191}, {Lit160, Lit181, 194},
-        {Lit162, Lit182, 196}, {Lit163, Lit180, 199}, {Lit165, Lit183, 200},
-        {Lit167, Lit184, 203}, {Lit171, Lit185, 206}};
+        {Lit125, Lit172, 133}, {Lit125, Lit173, 134}, {Lit125, Lit174, 135},  // Screen6.MenuItemSelected, Screen6.ScreenOrientationChanged, Screen6.Initialize
+        {Lit125, Lit175, 136}, {Lit129, Lit176, 151}, {Lit134, Lit177, 156},  // Screen6.BackPressed, BackBtn.Click, DatePicker1.AfterDateSet
+        {Lit136, Lit176, 161}, {Lit137, Lit176, 184}, {Lit154, Lit178, 187},  // Next.Click, Reportbtn.Click, Sidebar1.AfterSelecting
+        {Lit156, Lit179, 188}, {Lit158, Lit180, 191}, {Lit160, Lit181, 194},  // Notifier1.AfterChoosing, init.Timer, Airtable1.GotAllRows
+        {Lit162, Lit182, 196}, {Lit163, Lit180, 199}, {Lit165, Lit183, 200},  // Web1.GotText, Delay.Timer, TaifunScreenshot1.AfterScreenshot
+        {Lit167, Lit184, 203}, {Lit171, Lit185, 206}};  // FirebaseStorage1.Response, File1.AfterFileSaved
     for (Object[] e : events) {
       addToEvents(e[0], e[1]);
       addToFormEnvironment(new SimpleSymbol(e[0] + "$" + e[1]), m[(Integer) e[2]]);
@@ -362,9 +362,9 @@ public class Screen6 extends Form implements Runnable {
   static Object lambda61() { return lambda62(); }
   static Object lambda62() { return Boolean.FALSE; }
   static Object lambda63() throws Throwable { return lambda64(); }
-  static Object lambda64() throws Throwable { return call(Lit169, Lit186, "server", "http://127.0.0.1:8080/"); }
+  static Object lambda64() throws Throwable { return call(Lit169, Lit186, "server", "http://127.0.0.1:8080/"); }  // TinyDB1.GetValue
   static Object lambda65() throws Throwable { return lambda66(); }
-  static Object lambda66() throws Throwable { return call(Lit169, Lit186, "email", ""); }
+  static Object lambda66() throws Throwable { return call(Lit169, Lit186, "email", ""); }  // TinyDB1.GetValue
   static Object lambda67() { return lambda68(); }
   static Object lambda68() { return YailList.of("Settings", "Foods", "My foods", "Meal", "Reports"); }
   static Object lambda69() { return lambda70(); }
@@ -376,10 +376,10 @@ public class Screen6 extends Form implements Runnable {
 
   /** The screen's own properties, set once its components are made. */
   static Object lambda45() throws Throwable {
-    set(Lit125, Lit187, "Reports", Lit188);
-    YailList items = new YailList((YailList) g(Lit6));
-    items.addAll((YailList) g(Lit7));
-    return set(Lit125, Lit189, items, Lit190);
+    set(Lit125, Lit187, "Reports", Lit188);  // Screen6.Title
+    YailList items = new YailList((YailList) g(Lit6));  // screens
+    items.addAll((YailList) g(Lit7));  // actions
+    return set(Lit125, Lit189, items, Lit190);  // Screen6.MenuItems
   }
 
   // ---- procedures: companion thunk and copy, then built-app thunk and copy ----
@@ -409,26 +409,26 @@ public class Screen6 extends Form implements Runnable {
     f.$week_cal = new YailList();
     f.$week_glucose_daysback_val_lst = new YailList();
     f.$month_glucose_average = f.$week_cal_average = f.$week_residual_average = f.$nonzeros = Lit4;
-    runtime.yailForEach(f.proc$Fn13, g(Lit1));
-    Object month = proc(Lit96, YailList.of(f.$month_glucose_average, f.$nonzeros));
+    runtime.yailForEach(f.proc$Fn13, g(Lit1));  // days
+    Object month = proc(Lit96, YailList.of(f.$month_glucose_average, f.$nonzeros));  // average
     f.$nonzeros = Lit4;
-    runtime.yailForEach(f.proc$Fn16, g(Lit1));
-    Object weekCal = proc(Lit96, YailList.of(f.$week_cal_average, f.$nonzeros));
+    runtime.yailForEach(f.proc$Fn16, g(Lit1));  // days
+    Object weekCal = proc(Lit96, YailList.of(f.$week_cal_average, f.$nonzeros));  // average
     f.$nonzeros = Lit4;
     runtime.yailForEach(f.proc$Fn19, f.$meals_in_week);
-    Object weekGlucose = proc(Lit96, YailList.of(f.$week_residual_average, f.$nonzeros));
+    Object weekGlucose = proc(Lit96, YailList.of(f.$week_residual_average, f.$nonzeros));  // average
     Object day = ((YailList) f.$meals_in_day).isEmpty() ? "No meals on this day." : f.$dayreport;
     String week = text("Average: ", weekCal, " kcal a day, glucose ", weekGlucose, " mg/dL");
     String months = text("Average glucose: ", month, " mg/dL");
-    set(Lit141, Lit191, proc(Lit68, YailList.of(f.$day_bargraph_string_lst, f.$day_bargraph_value_lst)), Lit188);
-    set(Lit142, Lit191, proc(Lit69, f.$day_residual_linegraph_lst), Lit188);
-    set(Lit143, Lit191, day, Lit188);
-    set(Lit146, Lit191, proc(Lit68, YailList.of(f.$week_days, f.$week_cal)), Lit188);
-    set(Lit147, Lit191, proc(Lit69, f.$week_glucose_daysback_val_lst), Lit188);
-    set(Lit148, Lit191, week, Lit188);
-    set(Lit151, Lit191, proc(Lit69, f.$month_glogose_val_graph_list), Lit188);
-    set(Lit152, Lit191, months, Lit188);
-    return text(runtime.get$Mnproperty.apply2(Lit135, Lit191), "\n", day, "\n", week, "\n", months, "\n");
+    set(Lit141, Lit191, proc(Lit68, YailList.of(f.$day_bargraph_string_lst, f.$day_bargraph_value_lst)), Lit188);  // DayEnergyLbl.Text, bars
+    set(Lit142, Lit191, proc(Lit69, f.$day_residual_linegraph_lst), Lit188);  // DayGlucoseLbl.Text, points
+    set(Lit143, Lit191, day, Lit188);  // DayReportLbl.Text
+    set(Lit146, Lit191, proc(Lit68, YailList.of(f.$week_days, f.$week_cal)), Lit188);  // WeekEnergyLbl.Text, bars
+    set(Lit147, Lit191, proc(Lit69, f.$week_glucose_daysback_val_lst), Lit188);  // WeekGlucoseLbl.Text, points
+    set(Lit148, Lit191, week, Lit188);  // WeekAverageLbl.Text
+    set(Lit151, Lit191, proc(Lit69, f.$month_glogose_val_graph_list), Lit188);  // MonthGlucoseLbl.Text, points
+    set(Lit152, Lit191, months, Lit188);  // MonthAverageLbl.Text
+    return text(runtime.get$Mnproperty.apply2(Lit135, Lit191), "\n", day, "\n", week, "\n", months, "\n");  // DateLbl.Text
   }
 
   static Object lambda28() { return self.m[63]; }
@@ -477,7 +477,7 @@ public class Screen6 extends Form implements Runnable {
   static Object lambda77() { return self.m[99]; }
 
   /** show_report: the report of the chosen day, kept as the text to save. */
-  static Object lambda78() throws Throwable { return setg(Lit2, proc(Lit66, g(Lit8))); }
+  static Object lambda78() throws Throwable { return setg(Lit2, proc(Lit66, g(Lit8))); }  // report_text, report, day_back
 
   static Object lambda79() { return self.m[100]; }
   static Object lambda80() throws Throwable { return lambda92(); }
@@ -485,8 +485,8 @@ public class Screen6 extends Form implements Runnable {
 
   /** show_date: shows the chosen day. */
   static Object lambda92() throws Throwable {
-    Object millis = runtime.arithmetic('-', call(Lit17, Lit29), runtime.arithmetic('*', g(Lit32), g(Lit8)));
-    return set(Lit135, Lit191, call(Lit17, Lit18, call(Lit17, Lit19, millis), "EEE dd MMM yyyy"), Lit188);
+    Object millis = runtime.arithmetic('-', call(Lit17, Lit29), runtime.arithmetic('*', g(Lit32), g(Lit8)));  // Clock1.SystemTime, day_ms, day_back
+    return set(Lit135, Lit191, call(Lit17, Lit18, call(Lit17, Lit19, millis), "EEE dd MMM yyyy"), Lit188);  // DateLbl.Text, Clock1.FormatDateTime, Clock1.MakeInstantFromMillis
   }
 
   static Object lambda81() { return self.m[102]; }
@@ -495,22 +495,22 @@ public class Screen6 extends Form implements Runnable {
 
   /** load_days: the history from TinyDB, each day with its days_back. */
   static Object lambda84() throws Throwable {
-    setg(Lit1, call(Lit169, Lit186, "days", new YailList()));
-    return runtime.yailForEach(self.m[104], g(Lit1));
+    setg(Lit1, call(Lit169, Lit186, "days", new YailList()));  // days, TinyDB1.GetValue
+    return runtime.yailForEach(self.m[104], g(Lit1));  // days
   }
 
   /** Adds to a day its days_back: the days from its date's day to today. */
   static Object lambda85proc(Object day) throws Throwable {
     Object date = runtime.yail$Mnalist$Mnlookup.apply3("date", day, Lit4);
-    long back = Math.round((startOfDay(call(Lit17, Lit29)) - startOfDay(date)) / number(g(Lit32)));
+    long back = Math.round((startOfDay(call(Lit17, Lit29)) - startOfDay(date)) / number(g(Lit32)));  // Clock1.SystemTime, day_ms
     return runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex.apply2(day, YailList.of("days_back", back));
   }
 
   /** The first millisecond of the day of an instant in milliseconds, through the Clock. */
   static double startOfDay(Object millis) throws Throwable {
-    Object instant = call(Lit17, Lit19, millis);
+    Object instant = call(Lit17, Lit19, millis);  // Clock1.MakeInstantFromMillis
     double t = number(millis);
-    return t - number(call(Lit17, Lit192, instant)) * 3600000 - number(call(Lit17, Lit193, instant)) * 60000 - t % 60000;
+    return t - number(call(Lit17, Lit192, instant)) * 3600000 - number(call(Lit17, Lit193, instant)) * 60000 - t % 60000;  // Clock1.Hour, Clock1.Minute
   }
 
   static Object lambda89() { return self.m[110]; }
@@ -519,12 +519,12 @@ public class Screen6 extends Form implements Runnable {
 
   /** keep_history: keeps each day of the history in the cloud table, under its date. */
   static Object lambda87() throws Throwable {
-    runtime.yailForEach(self.m[106], call(Lit169, Lit186, "days", new YailList()));
-    return call(Lit156, Lit194, "The history is kept in the cloud table");
+    runtime.yailForEach(self.m[106], call(Lit169, Lit186, "days", new YailList()));  // TinyDB1.GetValue
+    return call(Lit156, Lit194, "The history is kept in the cloud table");  // Notifier1.ShowAlert
   }
 
   static Object lambda88proc(Object day) throws Throwable {
-    return call(Lit160, Lit195, runtime.yail$Mnalist$Mnlookup.apply3("date", day, ""), YailList.of(YailList.of("day", day)));
+    return call(Lit160, Lit195, runtime.yail$Mnalist$Mnlookup.apply3("date", day, ""), YailList.of(YailList.of("day", day)));  // Airtable1.SaveRow
   }
 
   static Object lambda93() { return self.m[113]; }
@@ -532,14 +532,14 @@ public class Screen6 extends Form implements Runnable {
   static Object lambda95() { return self.m[116]; }
 
   /** bring_back: asks the cloud table for the history (GotAllRows). */
-  static Object lambda96() throws Throwable { return call(Lit160, Lit196); }
+  static Object lambda96() throws Throwable { return call(Lit160, Lit196); }  // Airtable1.GetAllRows
 
   static Object lambda97() { return self.m[118]; }
   static Object lambda98() throws Throwable { return lambda100(); }
   static Object lambda99() { return self.m[120]; }
 
   /** keep_report: saves the report's text (AfterFileSaved). */
-  static Object lambda100() throws Throwable { return call(Lit171, Lit197, g(Lit2), g(Lit64)); }
+  static Object lambda100() throws Throwable { return call(Lit171, Lit197, g(Lit2), g(Lit64)); }  // File1.SaveFile, report_text, report_file
 
   static Object lambda101() { return self.m[122]; }
   static Object lambda102() throws Throwable { return lambda104(); }
@@ -547,8 +547,8 @@ public class Screen6 extends Form implements Runnable {
 
   /** send_report: tells the back end where the user's report picture is kept (GotText). */
   static Object lambda104() throws Throwable {
-    set(Lit162, Lit198, text(g(Lit3), "report"), Lit188);
-    return call(Lit162, Lit199, text("email=", call(Lit162, Lit200, g(Lit5)), "&url=", call(Lit162, Lit200, g(Lit65))));
+    set(Lit162, Lit198, text(g(Lit3), "report"), Lit188);  // Web1.Url, server
+    return call(Lit162, Lit199, text("email=", call(Lit162, Lit200, g(Lit5)), "&url=", call(Lit162, Lit200, g(Lit65))));  // Web1.PostText, Web1.UriEncode, email, picture_url
   }
 
   static Object lambda105() { return self.m[126]; }
@@ -557,7 +557,7 @@ public class Screen6 extends Form implements Runnable {
 
   /** ask_leave: asks whether to leave the screen (AfterChoosing). */
   static Object lambda108() throws Throwable {
-    return call(Lit156, Lit201, "Leave the reports?", "Reports", "Yes", "No", Boolean.FALSE);
+    return call(Lit156, Lit201, "Leave the reports?", "Reports", "Yes", "No", Boolean.FALSE);  // Notifier1.ShowChooseDialog
   }
 
   static Object lambda109() { return self.m[130]; }
@@ -566,133 +566,133 @@ public class Screen6 extends Form implements Runnable {
 
   /** take_picture: a picture of the report screen (AfterScreenshot). */
   static Object lambda112() throws Throwable {
-    set(Lit163, Lit202, Boolean.FALSE, Lit203);
-    return call(Lit165, Lit204);
+    set(Lit163, Lit202, Boolean.FALSE, Lit203);  // Delay.TimerEnabled
+    return call(Lit165, Lit204);  // TaifunScreenshot1.TakeScreenshot
   }
 
   // ---- designer properties: companion thunk, then built-app thunk ----
 
   static Object lambda113() throws Throwable { return lambda114(); }
-  static Object lambda114() throws Throwable { return set(Lit127, Lit205, -2L, Lit206); }
+  static Object lambda114() throws Throwable { return set(Lit127, Lit205, -2L, Lit206); }  // HorizontalArrangement1.Width
   static Object lambda115() throws Throwable { return lambda116(); }
-  static Object lambda116() throws Throwable { return set(Lit129, Lit191, "Back", Lit188); }
+  static Object lambda116() throws Throwable { return set(Lit129, Lit191, "Back", Lit188); }  // BackBtn.Text
   static Object lambda117() throws Throwable { return lambda118(); }
-  static Object lambda118() throws Throwable { return set(Lit131, Lit191, "Reports", Lit188); }
+  static Object lambda118() throws Throwable { return set(Lit131, Lit191, "Reports", Lit188); }  // TitleLbl.Text
   static Object lambda119() throws Throwable { return lambda120(); }
-  static Object lambda120() throws Throwable { return set(Lit132, Lit205, -2L, Lit206); }
+  static Object lambda120() throws Throwable { return set(Lit132, Lit205, -2L, Lit206); }  // HorizontalArrangement2.Width
   static Object lambda121() throws Throwable { return lambda122(); }
-  static Object lambda122() throws Throwable { return set(Lit134, Lit191, "Day", Lit188); }
+  static Object lambda122() throws Throwable { return set(Lit134, Lit191, "Day", Lit188); }  // DatePicker1.Text
   static Object lambda123() throws Throwable { return lambda124(); }
-  static Object lambda124() throws Throwable { return set(Lit135, Lit207, 16L, Lit206); }
+  static Object lambda124() throws Throwable { return set(Lit135, Lit207, 16L, Lit206); }  // DateLbl.FontSize
   static Object lambda125() throws Throwable { return lambda126(); }
-  static Object lambda126() throws Throwable { return set(Lit136, Lit191, "Next", Lit188); }
+  static Object lambda126() throws Throwable { return set(Lit136, Lit191, "Next", Lit188); }  // Next.Text
   static Object lambda127() throws Throwable { return lambda128(); }
-  static Object lambda128() throws Throwable { return set(Lit137, Lit191, "Report", Lit188); }
+  static Object lambda128() throws Throwable { return set(Lit137, Lit191, "Report", Lit188); }  // Reportbtn.Text
   static Object lambda129() throws Throwable { return lambda130(); }
-  static Object lambda130() throws Throwable { return set(Lit139, Lit205, -2L, Lit206); }
+  static Object lambda130() throws Throwable { return set(Lit139, Lit205, -2L, Lit206); }  // VerticalArrangement1.Width
   static Object lambda133() throws Throwable { return lambda134(); }
-  static Object lambda134() throws Throwable { return set(Lit140, Lit191, "Day", Lit188); }
+  static Object lambda134() throws Throwable { return set(Lit140, Lit191, "Day", Lit188); }  // DayHeadLbl.Text
   static Object lambda135() throws Throwable { return lambda136(); }
-  static Object lambda136() throws Throwable { return set(Lit141, Lit205, -2L, Lit206); }
+  static Object lambda136() throws Throwable { return set(Lit141, Lit205, -2L, Lit206); }  // DayEnergyLbl.Width
   static Object lambda137() throws Throwable { return lambda138(); }
-  static Object lambda138() throws Throwable { return set(Lit142, Lit205, -2L, Lit206); }
+  static Object lambda138() throws Throwable { return set(Lit142, Lit205, -2L, Lit206); }  // DayGlucoseLbl.Width
   static Object lambda139() throws Throwable { return lambda140(); }
-  static Object lambda140() throws Throwable { return set(Lit143, Lit205, -2L, Lit206); }
+  static Object lambda140() throws Throwable { return set(Lit143, Lit205, -2L, Lit206); }  // DayReportLbl.Width
   static Object lambda141() throws Throwable { return lambda142(); }
-  static Object lambda142() throws Throwable { return set(Lit144, Lit205, -2L, Lit206); }
+  static Object lambda142() throws Throwable { return set(Lit144, Lit205, -2L, Lit206); }  // VerticalArrangement2.Width
   static Object lambda143() throws Throwable { return lambda144(); }
-  static Object lambda144() throws Throwable { return set(Lit145, Lit191, "Week", Lit188); }
+  static Object lambda144() throws Throwable { return set(Lit145, Lit191, "Week", Lit188); }  // WeekHeadLbl.Text
   static Object lambda145() throws Throwable { return lambda146(); }
-  static Object lambda146() throws Throwable { return set(Lit146, Lit205, -2L, Lit206); }
+  static Object lambda146() throws Throwable { return set(Lit146, Lit205, -2L, Lit206); }  // WeekEnergyLbl.Width
   static Object lambda147() throws Throwable { return lambda148(); }
-  static Object lambda148() throws Throwable { return set(Lit147, Lit205, -2L, Lit206); }
+  static Object lambda148() throws Throwable { return set(Lit147, Lit205, -2L, Lit206); }  // WeekGlucoseLbl.Width
   static Object lambda149() throws Throwable { return lambda150(); }
-  static Object lambda150() throws Throwable { return set(Lit148, Lit205, -2L, Lit206); }
+  static Object lambda150() throws Throwable { return set(Lit148, Lit205, -2L, Lit206); }  // WeekAverageLbl.Width
   static Object lambda151() throws Throwable { return lambda152(); }
-  static Object lambda152() throws Throwable { return set(Lit149, Lit205, -2L, Lit206); }
+  static Object lambda152() throws Throwable { return set(Lit149, Lit205, -2L, Lit206); }  // VerticalArrangement3.Width
   static Object lambda153() throws Throwable { return lambda154(); }
-  static Object lambda154() throws Throwable { return set(Lit150, Lit191, "Month", Lit188); }
+  static Object lambda154() throws Throwable { return set(Lit150, Lit191, "Month", Lit188); }  // MonthHeadLbl.Text
   static Object lambda155() throws Throwable { return lambda156(); }
-  static Object lambda156() throws Throwable { return set(Lit151, Lit205, -2L, Lit206); }
+  static Object lambda156() throws Throwable { return set(Lit151, Lit205, -2L, Lit206); }  // MonthGlucoseLbl.Width
   static Object lambda157() throws Throwable { return lambda158(); }
-  static Object lambda158() throws Throwable { return set(Lit152, Lit205, -2L, Lit206); }
+  static Object lambda158() throws Throwable { return set(Lit152, Lit205, -2L, Lit206); }  // MonthAverageLbl.Width
   static Object lambda159() throws Throwable { return lambda160(); }
-  static Object lambda160() throws Throwable { return set(Lit154, Lit208, g(Lit6), Lit190); }
+  static Object lambda160() throws Throwable { return set(Lit154, Lit208, g(Lit6), Lit190); }  // Sidebar1.Items, screens
   static Object lambda163() throws Throwable { return lambda164(); }
-  static Object lambda164() throws Throwable { return set(Lit158, Lit209, 100L, Lit206); }
+  static Object lambda164() throws Throwable { return set(Lit158, Lit209, 100L, Lit206); }  // init.TimerInterval
   static Object lambda165() throws Throwable { return lambda166(); }
-  static Object lambda166() throws Throwable { return set(Lit160, Lit210, "days", Lit188); }
+  static Object lambda166() throws Throwable { return set(Lit160, Lit210, "days", Lit188); }  // Airtable1.TableName
   static Object lambda170() throws Throwable { return lambda171(); }
-  static Object lambda171() throws Throwable { return set(Lit163, Lit202, Boolean.FALSE, Lit203); }
+  static Object lambda171() throws Throwable { return set(Lit163, Lit202, Boolean.FALSE, Lit203); }  // Delay.TimerEnabled
   static Object lambda172() throws Throwable { return lambda173(); }
-  static Object lambda173() throws Throwable { return set(Lit167, Lit211, "reports", Lit188); }
+  static Object lambda173() throws Throwable { return set(Lit167, Lit211, "reports", Lit188); }  // FirebaseStorage1.Bucket
   static Object lambda174() throws Throwable { return lambda175(); }
-  static Object lambda175() throws Throwable { return set(Lit169, Lit212, "TinyDB1", Lit188); }
+  static Object lambda175() throws Throwable { return set(Lit169, Lit212, "TinyDB1", Lit188); }  // TinyDB1.Namespace
   static Object lambda176() throws Throwable { return lambda177(); }
-  static Object lambda177() throws Throwable { return set(Lit17, Lit202, Boolean.FALSE, Lit203); }
+  static Object lambda177() throws Throwable { return set(Lit17, Lit202, Boolean.FALSE, Lit203); }  // Clock1.TimerEnabled
 
   // ---- event handlers ----
 
   public Object Screen6$Initialize() throws Throwable {
     runtime.setThisForm();
-    proc(Lit99);
-    return proc(Lit98);
+    proc(Lit99);  // load_days
+    return proc(Lit98);  // show_date
   }
 
   /** The options menu: the keeping actions, or another screen as Sidebar1 opens it. */
   public Object Screen6$MenuItemSelected(Object item) throws Throwable {
     runtime.setThisForm();
-    SimpleSymbol[] actions = {Lit121, Lit119, Lit120};
-    int action = ((Long) runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit7))).intValue();
-    return action > 0 ? proc(actions[action - 1]) : Sidebar1$AfterSelecting(item, runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit6)));
+    SimpleSymbol[] actions = {Lit121, Lit119, Lit120};  // keep_report, keep_history, bring_back
+    int action = ((Long) runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit7))).intValue();  // actions
+    return action > 0 ? proc(actions[action - 1]) : Sidebar1$AfterSelecting(item, runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit6)));  // screens
   }
 
   public Object Screen6$ScreenOrientationChanged() throws Throwable {
     runtime.setThisForm();
-    return call(Lit154, Lit213);
+    return call(Lit154, Lit213);  // Sidebar1.Close
   }
 
   public Object Screen6$BackPressed() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit123);
+    return proc(Lit123);  // ask_leave
   }
 
   public Object BackBtn$Click() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit123);
+    return proc(Lit123);  // ask_leave
   }
 
   /** Chooses the day picked, if the history can hold it: from today to Lit694 days ago. */
   public Object DatePicker1$AfterDateSet() throws Throwable {
     runtime.setThisForm();
-    Screen6$frame12 frame = new Screen6$frame12();
-    Object millis = call(Lit17, Lit214, runtime.get$Mnproperty.apply2(Lit134, Lit215));
-    frame.$name = runtime.yail$Mnround.apply1(runtime.yail$Mndivide.apply2(runtime.arithmetic('-', call(Lit17, Lit29), millis), g(Lit32)));
-    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn130, frame.lambda$Fn131}) == Boolean.FALSE)
-      return call(Lit156, Lit194, text("Choose a day of the last ", Lit694, " days"));
-    setg(Lit8, frame.$name);
-    return proc(Lit98);
+    Screen6$frame12 closure = new Screen6$frame12();
+    Object millis = call(Lit17, Lit214, runtime.get$Mnproperty.apply2(Lit134, Lit215));  // Clock1.GetMillis, DatePicker1.Instant
+    closure.$name = runtime.yail$Mnround.apply1(runtime.yail$Mndivide.apply2(runtime.arithmetic('-', call(Lit17, Lit29), millis), g(Lit32)));  // Clock1.SystemTime, day_ms
+    if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn130, closure.lambda$Fn131}) == Boolean.FALSE)
+      return call(Lit156, Lit194, text("Choose a day of the last ", Lit694, " days"));  // Notifier1.ShowAlert
+    setg(Lit8, closure.$name);
+    return proc(Lit98);  // show_date
   }
 
   /** Moves to the day after the chosen one, up to today. */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    if (runtime.compare(g(Lit8), Lit4) <= 0) return call(Lit156, Lit194, "This is today");
+    if (runtime.compare(g(Lit8), Lit4) <= 0) return call(Lit156, Lit194, "This is today");  // day_back, Notifier1.ShowAlert
     setg(Lit8, runtime.arithmetic('-', g(Lit8), Lit61));
-    return proc(Lit98);
+    return proc(Lit98);  // show_date
   }
 
   public Object Reportbtn$Click() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit97);
+    return proc(Lit97);  // show_report
   }
 
   /** Opens the screen of the item chosen, unless it is none or this one (item Lit785). */
   public Object Sidebar1$AfterSelecting(Object item, Object position) throws Throwable {
     runtime.setThisForm();
-    Screen6$frame13 frame = new Screen6$frame13();
-    frame.$position = position;
-    if (runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn160, frame.lambda$Fn161}) == Boolean.FALSE) return Values.empty;
+    Screen6$frame13 closure = new Screen6$frame13();
+    closure.$position = position;
+    if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn160, closure.lambda$Fn161}) == Boolean.FALSE) return Values.empty;
     return runtime.open$Mnanother$Mnscreen.apply1(text("Screen", runtime.arithmetic('+', position, Lit61)));
   }
 
@@ -704,57 +704,57 @@ public class Screen6 extends Form implements Runnable {
   /** Finishes loading once the screen shows: today's report. */
   public Object init$Timer() throws Throwable {
     runtime.setThisForm();
-    set(Lit158, Lit202, Boolean.FALSE, Lit203);
-    return proc(Lit97);
+    set(Lit158, Lit202, Boolean.FALSE, Lit203);  // init.TimerEnabled
+    return proc(Lit97);  // show_report
   }
 
   /** The history brought back from the cloud table: each row's first field holds a day. */
   public Object Airtable1$GotAllRows(Object columnNames, Object numberOfRows, Object rows) throws Throwable {
     runtime.setThisForm();
-    Screen6$frame14 frame = new Screen6$frame14();
-    frame.$temp = new YailList();
-    runtime.yailForEach(frame.proc$Fn166, rows);
-    call(Lit169, Lit216, "days", frame.$temp);
-    proc(Lit99);
-    proc(Lit97);
-    return call(Lit156, Lit194, text(numberOfRows, " days brought back"));
+    Screen6$frame14 closure = new Screen6$frame14();
+    closure.$temp = new YailList();
+    runtime.yailForEach(closure.proc$Fn166, rows);
+    call(Lit169, Lit216, "days", closure.$temp);  // TinyDB1.StoreValue
+    proc(Lit99);  // load_days
+    proc(Lit97);  // show_report
+    return call(Lit156, Lit194, text(numberOfRows, " days brought back"));  // Notifier1.ShowAlert
   }
 
   /** The back end's answer to send_report: kept when it answers Lit830 to an uploaded report. */
   public Object Web1$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
     runtime.setThisForm();
-    Screen6$frame15 frame = new Screen6$frame15();
-    frame.$responseCode = responseCode;
-    Object kept = runtime.processAndDelayed$V(new Object[] {frame.lambda$Fn167, m[195]});
+    Screen6$frame15 closure = new Screen6$frame15();
+    closure.$responseCode = responseCode;
+    Object kept = runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn167, m[195]});
     setg(Lit546, Boolean.FALSE);
     if (kept == Boolean.FALSE)
-      return call(Lit156, Lit217, text("The server answered ", responseCode, ": ", responseContent), "Report", "OK");
-    return call(Lit156, Lit194, responseContent);
+      return call(Lit156, Lit217, text("The server answered ", responseCode, ": ", responseContent), "Report", "OK");  // Notifier1.ShowMessageDialog
+    return call(Lit156, Lit194, responseContent);  // Notifier1.ShowAlert
   }
 
   /** The report shows by now: its picture. */
   public Object Delay$Timer() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit124);
+    return proc(Lit124);  // take_picture
   }
 
   public Object TaifunScreenshot1$AfterScreenshot(Object image) throws Throwable {
     runtime.setThisForm();
-    return call(Lit167, Lit218, image);
+    return call(Lit167, Lit218, image);  // FirebaseStorage1.UploadFile
   }
 
   public Object FirebaseStorage1$Response(Object responseCode, Object answer) throws Throwable {
     runtime.setThisForm();
-    if (!runtime.isEqual(responseCode, Lit830)) return call(Lit156, Lit194, text("Upload failed: ", answer));
-    setg(Lit65, answer);
+    if (!runtime.isEqual(responseCode, Lit830)) return call(Lit156, Lit194, text("Upload failed: ", answer));  // Notifier1.ShowAlert
+    setg(Lit65, answer);  // picture_url
     setg(Lit546, Boolean.TRUE);
-    return proc(Lit122);
+    return proc(Lit122);  // send_report
   }
 
   /** Tells where the report was saved, then, once the screen shows it, takes its picture. */
   public Object File1$AfterFileSaved(Object fileName) throws Throwable {
     runtime.setThisForm();
-    call(Lit156, Lit194, text("Report saved in ", fileName));
-    return set(Lit163, Lit202, Boolean.TRUE, Lit203);
+    call(Lit156, Lit194, text("Report saved in ", fileName));  // Notifier1.ShowAlert
+    return set(Lit163, Lit202, Boolean.TRUE, Lit203);  // Delay.TimerEnabled
   }
 }
