@@ -4,6 +4,8 @@ package com.google.appinventor.components.runtime;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.google.youngandroid.runtime;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
@@ -49,6 +51,17 @@ public class Clock extends NonVisibleComponent {
   public Calendar MakeInstantFromMillis(long millis) {
     Calendar c = Calendar.getInstance();
     c.setTimeInMillis(millis);
+    return c;
+  }
+
+  /** The first moment of a day given as MM/dd/yyyy, the form the screens keep dates in. */
+  public Calendar MakeInstant(String from) {
+    Calendar c = Calendar.getInstance();
+    try {
+      c.setTime(new SimpleDateFormat("MM/dd/yyyy", Locale.US).parse(from));
+    } catch (ParseException e) {
+      runtime.signalRuntimeError("MakeInstant: " + from + " is no date of the form MM/dd/yyyy", "Invalid date");
+    }
     return c;
   }
 

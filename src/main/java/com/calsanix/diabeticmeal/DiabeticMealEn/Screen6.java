@@ -183,33 +183,34 @@ public class Screen6 extends Form implements Runnable {
   static final SimpleSymbol Lit189 = new SimpleSymbol("MenuItems");
   static final SimpleSymbol Lit190 = new SimpleSymbol("list");
   static final SimpleSymbol Lit191 = new SimpleSymbol("Text");
-  static final SimpleSymbol Lit192 = new SimpleSymbol("Hour");
-  static final SimpleSymbol Lit193 = new SimpleSymbol("Minute");
-  static final SimpleSymbol Lit194 = new SimpleSymbol("ShowAlert");
-  static final SimpleSymbol Lit195 = new SimpleSymbol("SaveRow");
-  static final SimpleSymbol Lit196 = new SimpleSymbol("GetAllRows");
-  static final SimpleSymbol Lit197 = new SimpleSymbol("SaveFile");
-  static final SimpleSymbol Lit198 = new SimpleSymbol("Url");
-  static final SimpleSymbol Lit199 = new SimpleSymbol("PostText");
-  static final SimpleSymbol Lit200 = new SimpleSymbol("UriEncode");
-  static final SimpleSymbol Lit201 = new SimpleSymbol("ShowChooseDialog");
-  static final SimpleSymbol Lit202 = new SimpleSymbol("TimerEnabled");
-  static final SimpleSymbol Lit203 = new SimpleSymbol("boolean");
-  static final SimpleSymbol Lit204 = new SimpleSymbol("TakeScreenshot");
-  static final SimpleSymbol Lit205 = new SimpleSymbol("Width");
-  static final SimpleSymbol Lit206 = new SimpleSymbol("number");
-  static final SimpleSymbol Lit207 = new SimpleSymbol("FontSize");
-  static final SimpleSymbol Lit208 = new SimpleSymbol("Items");
-  static final SimpleSymbol Lit209 = new SimpleSymbol("TimerInterval");
-  static final SimpleSymbol Lit210 = new SimpleSymbol("TableName");
-  static final SimpleSymbol Lit211 = new SimpleSymbol("Bucket");
-  static final SimpleSymbol Lit212 = new SimpleSymbol("Namespace");
-  static final SimpleSymbol Lit213 = new SimpleSymbol("Close");
-  static final SimpleSymbol Lit214 = new SimpleSymbol("GetMillis");
-  static final SimpleSymbol Lit215 = new SimpleSymbol("Instant");
-  static final SimpleSymbol Lit216 = new SimpleSymbol("StoreValue");
-  static final SimpleSymbol Lit217 = new SimpleSymbol("ShowMessageDialog");
-  static final SimpleSymbol Lit218 = new SimpleSymbol("UploadFile");
+  static final SimpleSymbol Lit192 = new SimpleSymbol("GetMillis");
+  static final SimpleSymbol Lit193 = new SimpleSymbol("MakeInstant");
+  static final SimpleSymbol Lit194 = new SimpleSymbol("Hour");
+  static final SimpleSymbol Lit195 = new SimpleSymbol("Minute");
+  static final SimpleSymbol Lit196 = new SimpleSymbol("ShowAlert");
+  static final SimpleSymbol Lit197 = new SimpleSymbol("SaveRow");
+  static final SimpleSymbol Lit198 = new SimpleSymbol("GetAllRows");
+  static final SimpleSymbol Lit199 = new SimpleSymbol("SaveFile");
+  static final SimpleSymbol Lit200 = new SimpleSymbol("Url");
+  static final SimpleSymbol Lit201 = new SimpleSymbol("PostText");
+  static final SimpleSymbol Lit202 = new SimpleSymbol("UriEncode");
+  static final SimpleSymbol Lit203 = new SimpleSymbol("ShowChooseDialog");
+  static final SimpleSymbol Lit204 = new SimpleSymbol("TimerEnabled");
+  static final SimpleSymbol Lit205 = new SimpleSymbol("boolean");
+  static final SimpleSymbol Lit206 = new SimpleSymbol("TakeScreenshot");
+  static final SimpleSymbol Lit207 = new SimpleSymbol("Width");
+  static final SimpleSymbol Lit208 = new SimpleSymbol("number");
+  static final SimpleSymbol Lit209 = new SimpleSymbol("FontSize");
+  static final SimpleSymbol Lit210 = new SimpleSymbol("Items");
+  static final SimpleSymbol Lit211 = new SimpleSymbol("TimerInterval");
+  static final SimpleSymbol Lit212 = new SimpleSymbol("TableName");
+  static final SimpleSymbol Lit213 = new SimpleSymbol("Bucket");
+  static final SimpleSymbol Lit214 = new SimpleSymbol("Namespace");
+  static final SimpleSymbol Lit215 = new SimpleSymbol("Close");
+  static final SimpleSymbol Lit216 = new SimpleSymbol("Instant");
+  static final SimpleSymbol Lit217 = new SimpleSymbol("StoreValue");
+  static final SimpleSymbol Lit218 = new SimpleSymbol("ShowMessageDialog");
+  static final SimpleSymbol Lit219 = new SimpleSymbol("UploadFile");
 
   /** The arity of each selector from 37 on, as the frame's applyN take them. */
   private static final String ARITY = "1220122421114200110000000011000110000110000000000000000000000000000101000000000000000000000000001000000000000000000000000000000000000000000000000000002100000304000100200100";
@@ -499,18 +500,13 @@ public class Screen6 extends Form implements Runnable {
     return runtime.yailForEach(self.m[104], g(Lit1));  // days
   }
 
-  /** Adds to a day its days_back: the days from its date's day to today. */
+  /** Adds to a day its days_back: the days from its date (MM/dd/yyyy, as Screen5 keeps it) to today. */
   static Object lambda85proc(Object day) throws Throwable {
-    Object date = runtime.yail$Mnalist$Mnlookup.apply3("date", day, Lit4);
-    long back = Math.round((startOfDay(call(Lit17, Lit29)) - startOfDay(date)) / number(g(Lit32)));  // Clock1.SystemTime, day_ms
+    Object date = call(Lit17, Lit192, call(Lit17, Lit193, runtime.yail$Mnalist$Mnlookup.apply3("date", day, "")));  // Clock1.GetMillis, Clock1.MakeInstant
+    Object now = call(Lit17, Lit29), instant = call(Lit17, Lit19, now);  // Clock1.SystemTime, Clock1.MakeInstantFromMillis
+    double today = number(now) - number(call(Lit17, Lit194, instant)) * 3600000 - number(call(Lit17, Lit195, instant)) * 60000 - number(now) % 60000;  // Clock1.Hour, Clock1.Minute
+    long back = Math.round((today - number(date)) / number(g(Lit32)));
     return runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex.apply2(day, YailList.of("days_back", back));
-  }
-
-  /** The first millisecond of the day of an instant in milliseconds, through the Clock. */
-  static double startOfDay(Object millis) throws Throwable {
-    Object instant = call(Lit17, Lit19, millis);  // Clock1.MakeInstantFromMillis
-    double t = number(millis);
-    return t - number(call(Lit17, Lit192, instant)) * 3600000 - number(call(Lit17, Lit193, instant)) * 60000 - t % 60000;  // Clock1.Hour, Clock1.Minute
   }
 
   static Object lambda89() { return self.m[110]; }
@@ -520,11 +516,11 @@ public class Screen6 extends Form implements Runnable {
   /** keep_history: keeps each day of the history in the cloud table, under its date. */
   static Object lambda87() throws Throwable {
     runtime.yailForEach(self.m[106], call(Lit169, Lit186, "days", new YailList()));  // TinyDB1.GetValue
-    return call(Lit156, Lit194, "The history is kept in the cloud table");  // Notifier1.ShowAlert
+    return call(Lit156, Lit196, "The history is kept in the cloud table");  // Notifier1.ShowAlert
   }
 
   static Object lambda88proc(Object day) throws Throwable {
-    return call(Lit160, Lit195, runtime.yail$Mnalist$Mnlookup.apply3("date", day, ""), YailList.of(YailList.of("day", day)));  // Airtable1.SaveRow
+    return call(Lit160, Lit197, runtime.yail$Mnalist$Mnlookup.apply3("date", day, ""), YailList.of(YailList.of("day", day)));  // Airtable1.SaveRow
   }
 
   static Object lambda93() { return self.m[113]; }
@@ -532,14 +528,14 @@ public class Screen6 extends Form implements Runnable {
   static Object lambda95() { return self.m[116]; }
 
   /** bring_back: asks the cloud table for the history (GotAllRows). */
-  static Object lambda96() throws Throwable { return call(Lit160, Lit196); }  // Airtable1.GetAllRows
+  static Object lambda96() throws Throwable { return call(Lit160, Lit198); }  // Airtable1.GetAllRows
 
   static Object lambda97() { return self.m[118]; }
   static Object lambda98() throws Throwable { return lambda100(); }
   static Object lambda99() { return self.m[120]; }
 
   /** keep_report: saves the report's text (AfterFileSaved). */
-  static Object lambda100() throws Throwable { return call(Lit171, Lit197, g(Lit2), g(Lit64)); }  // File1.SaveFile, report_text, report_file
+  static Object lambda100() throws Throwable { return call(Lit171, Lit199, g(Lit2), g(Lit64)); }  // File1.SaveFile, report_text, report_file
 
   static Object lambda101() { return self.m[122]; }
   static Object lambda102() throws Throwable { return lambda104(); }
@@ -547,8 +543,8 @@ public class Screen6 extends Form implements Runnable {
 
   /** send_report: tells the back end where the user's report picture is kept (GotText). */
   static Object lambda104() throws Throwable {
-    set(Lit162, Lit198, text(g(Lit3), "report"), Lit188);  // Web1.Url, server
-    return call(Lit162, Lit199, text("email=", call(Lit162, Lit200, g(Lit5)), "&url=", call(Lit162, Lit200, g(Lit65))));  // Web1.PostText, Web1.UriEncode, email, picture_url
+    set(Lit162, Lit200, text(g(Lit3), "report"), Lit188);  // Web1.Url, server
+    return call(Lit162, Lit201, text("email=", call(Lit162, Lit202, g(Lit5)), "&url=", call(Lit162, Lit202, g(Lit65))));  // Web1.PostText, Web1.UriEncode, email, picture_url
   }
 
   static Object lambda105() { return self.m[126]; }
@@ -557,7 +553,7 @@ public class Screen6 extends Form implements Runnable {
 
   /** ask_leave: asks whether to leave the screen (AfterChoosing). */
   static Object lambda108() throws Throwable {
-    return call(Lit156, Lit201, "Leave the reports?", "Reports", "Yes", "No", Boolean.FALSE);  // Notifier1.ShowChooseDialog
+    return call(Lit156, Lit203, "Leave the reports?", "Reports", "Yes", "No", Boolean.FALSE);  // Notifier1.ShowChooseDialog
   }
 
   static Object lambda109() { return self.m[130]; }
@@ -566,70 +562,70 @@ public class Screen6 extends Form implements Runnable {
 
   /** take_picture: a picture of the report screen (AfterScreenshot). */
   static Object lambda112() throws Throwable {
-    set(Lit163, Lit202, Boolean.FALSE, Lit203);  // Delay.TimerEnabled
-    return call(Lit165, Lit204);  // TaifunScreenshot1.TakeScreenshot
+    set(Lit163, Lit204, Boolean.FALSE, Lit205);  // Delay.TimerEnabled
+    return call(Lit165, Lit206);  // TaifunScreenshot1.TakeScreenshot
   }
 
   // ---- designer properties: companion thunk, then built-app thunk ----
 
   static Object lambda113() throws Throwable { return lambda114(); }
-  static Object lambda114() throws Throwable { return set(Lit127, Lit205, -2L, Lit206); }  // HorizontalArrangement1.Width
+  static Object lambda114() throws Throwable { return set(Lit127, Lit207, -2L, Lit208); }  // HorizontalArrangement1.Width
   static Object lambda115() throws Throwable { return lambda116(); }
   static Object lambda116() throws Throwable { return set(Lit129, Lit191, "Back", Lit188); }  // BackBtn.Text
   static Object lambda117() throws Throwable { return lambda118(); }
   static Object lambda118() throws Throwable { return set(Lit131, Lit191, "Reports", Lit188); }  // TitleLbl.Text
   static Object lambda119() throws Throwable { return lambda120(); }
-  static Object lambda120() throws Throwable { return set(Lit132, Lit205, -2L, Lit206); }  // HorizontalArrangement2.Width
+  static Object lambda120() throws Throwable { return set(Lit132, Lit207, -2L, Lit208); }  // HorizontalArrangement2.Width
   static Object lambda121() throws Throwable { return lambda122(); }
   static Object lambda122() throws Throwable { return set(Lit134, Lit191, "Day", Lit188); }  // DatePicker1.Text
   static Object lambda123() throws Throwable { return lambda124(); }
-  static Object lambda124() throws Throwable { return set(Lit135, Lit207, 16L, Lit206); }  // DateLbl.FontSize
+  static Object lambda124() throws Throwable { return set(Lit135, Lit209, 16L, Lit208); }  // DateLbl.FontSize
   static Object lambda125() throws Throwable { return lambda126(); }
   static Object lambda126() throws Throwable { return set(Lit136, Lit191, "Next", Lit188); }  // Next.Text
   static Object lambda127() throws Throwable { return lambda128(); }
   static Object lambda128() throws Throwable { return set(Lit137, Lit191, "Report", Lit188); }  // Reportbtn.Text
   static Object lambda129() throws Throwable { return lambda130(); }
-  static Object lambda130() throws Throwable { return set(Lit139, Lit205, -2L, Lit206); }  // VerticalArrangement1.Width
+  static Object lambda130() throws Throwable { return set(Lit139, Lit207, -2L, Lit208); }  // VerticalArrangement1.Width
   static Object lambda133() throws Throwable { return lambda134(); }
   static Object lambda134() throws Throwable { return set(Lit140, Lit191, "Day", Lit188); }  // DayHeadLbl.Text
   static Object lambda135() throws Throwable { return lambda136(); }
-  static Object lambda136() throws Throwable { return set(Lit141, Lit205, -2L, Lit206); }  // DayEnergyLbl.Width
+  static Object lambda136() throws Throwable { return set(Lit141, Lit207, -2L, Lit208); }  // DayEnergyLbl.Width
   static Object lambda137() throws Throwable { return lambda138(); }
-  static Object lambda138() throws Throwable { return set(Lit142, Lit205, -2L, Lit206); }  // DayGlucoseLbl.Width
+  static Object lambda138() throws Throwable { return set(Lit142, Lit207, -2L, Lit208); }  // DayGlucoseLbl.Width
   static Object lambda139() throws Throwable { return lambda140(); }
-  static Object lambda140() throws Throwable { return set(Lit143, Lit205, -2L, Lit206); }  // DayReportLbl.Width
+  static Object lambda140() throws Throwable { return set(Lit143, Lit207, -2L, Lit208); }  // DayReportLbl.Width
   static Object lambda141() throws Throwable { return lambda142(); }
-  static Object lambda142() throws Throwable { return set(Lit144, Lit205, -2L, Lit206); }  // VerticalArrangement2.Width
+  static Object lambda142() throws Throwable { return set(Lit144, Lit207, -2L, Lit208); }  // VerticalArrangement2.Width
   static Object lambda143() throws Throwable { return lambda144(); }
   static Object lambda144() throws Throwable { return set(Lit145, Lit191, "Week", Lit188); }  // WeekHeadLbl.Text
   static Object lambda145() throws Throwable { return lambda146(); }
-  static Object lambda146() throws Throwable { return set(Lit146, Lit205, -2L, Lit206); }  // WeekEnergyLbl.Width
+  static Object lambda146() throws Throwable { return set(Lit146, Lit207, -2L, Lit208); }  // WeekEnergyLbl.Width
   static Object lambda147() throws Throwable { return lambda148(); }
-  static Object lambda148() throws Throwable { return set(Lit147, Lit205, -2L, Lit206); }  // WeekGlucoseLbl.Width
+  static Object lambda148() throws Throwable { return set(Lit147, Lit207, -2L, Lit208); }  // WeekGlucoseLbl.Width
   static Object lambda149() throws Throwable { return lambda150(); }
-  static Object lambda150() throws Throwable { return set(Lit148, Lit205, -2L, Lit206); }  // WeekAverageLbl.Width
+  static Object lambda150() throws Throwable { return set(Lit148, Lit207, -2L, Lit208); }  // WeekAverageLbl.Width
   static Object lambda151() throws Throwable { return lambda152(); }
-  static Object lambda152() throws Throwable { return set(Lit149, Lit205, -2L, Lit206); }  // VerticalArrangement3.Width
+  static Object lambda152() throws Throwable { return set(Lit149, Lit207, -2L, Lit208); }  // VerticalArrangement3.Width
   static Object lambda153() throws Throwable { return lambda154(); }
   static Object lambda154() throws Throwable { return set(Lit150, Lit191, "Month", Lit188); }  // MonthHeadLbl.Text
   static Object lambda155() throws Throwable { return lambda156(); }
-  static Object lambda156() throws Throwable { return set(Lit151, Lit205, -2L, Lit206); }  // MonthGlucoseLbl.Width
+  static Object lambda156() throws Throwable { return set(Lit151, Lit207, -2L, Lit208); }  // MonthGlucoseLbl.Width
   static Object lambda157() throws Throwable { return lambda158(); }
-  static Object lambda158() throws Throwable { return set(Lit152, Lit205, -2L, Lit206); }  // MonthAverageLbl.Width
+  static Object lambda158() throws Throwable { return set(Lit152, Lit207, -2L, Lit208); }  // MonthAverageLbl.Width
   static Object lambda159() throws Throwable { return lambda160(); }
-  static Object lambda160() throws Throwable { return set(Lit154, Lit208, g(Lit6), Lit190); }  // Sidebar1.Items, screens
+  static Object lambda160() throws Throwable { return set(Lit154, Lit210, g(Lit6), Lit190); }  // Sidebar1.Items, screens
   static Object lambda163() throws Throwable { return lambda164(); }
-  static Object lambda164() throws Throwable { return set(Lit158, Lit209, 100L, Lit206); }  // init.TimerInterval
+  static Object lambda164() throws Throwable { return set(Lit158, Lit211, 100L, Lit208); }  // init.TimerInterval
   static Object lambda165() throws Throwable { return lambda166(); }
-  static Object lambda166() throws Throwable { return set(Lit160, Lit210, "days", Lit188); }  // Airtable1.TableName
+  static Object lambda166() throws Throwable { return set(Lit160, Lit212, "days", Lit188); }  // Airtable1.TableName
   static Object lambda170() throws Throwable { return lambda171(); }
-  static Object lambda171() throws Throwable { return set(Lit163, Lit202, Boolean.FALSE, Lit203); }  // Delay.TimerEnabled
+  static Object lambda171() throws Throwable { return set(Lit163, Lit204, Boolean.FALSE, Lit205); }  // Delay.TimerEnabled
   static Object lambda172() throws Throwable { return lambda173(); }
-  static Object lambda173() throws Throwable { return set(Lit167, Lit211, "reports", Lit188); }  // FirebaseStorage1.Bucket
+  static Object lambda173() throws Throwable { return set(Lit167, Lit213, "reports", Lit188); }  // FirebaseStorage1.Bucket
   static Object lambda174() throws Throwable { return lambda175(); }
-  static Object lambda175() throws Throwable { return set(Lit169, Lit212, "TinyDB1", Lit188); }  // TinyDB1.Namespace
+  static Object lambda175() throws Throwable { return set(Lit169, Lit214, "TinyDB1", Lit188); }  // TinyDB1.Namespace
   static Object lambda176() throws Throwable { return lambda177(); }
-  static Object lambda177() throws Throwable { return set(Lit17, Lit202, Boolean.FALSE, Lit203); }  // Clock1.TimerEnabled
+  static Object lambda177() throws Throwable { return set(Lit17, Lit204, Boolean.FALSE, Lit205); }  // Clock1.TimerEnabled
 
   // ---- event handlers ----
 
@@ -649,7 +645,7 @@ public class Screen6 extends Form implements Runnable {
 
   public Object Screen6$ScreenOrientationChanged() throws Throwable {
     runtime.setThisForm();
-    return call(Lit154, Lit213);  // Sidebar1.Close
+    return call(Lit154, Lit215);  // Sidebar1.Close
   }
 
   public Object Screen6$BackPressed() throws Throwable {
@@ -666,10 +662,10 @@ public class Screen6 extends Form implements Runnable {
   public Object DatePicker1$AfterDateSet() throws Throwable {
     runtime.setThisForm();
     Screen6$frame12 closure = new Screen6$frame12();
-    Object millis = call(Lit17, Lit214, runtime.get$Mnproperty.apply2(Lit134, Lit215));  // Clock1.GetMillis, DatePicker1.Instant
+    Object millis = call(Lit17, Lit192, runtime.get$Mnproperty.apply2(Lit134, Lit216));  // Clock1.GetMillis, DatePicker1.Instant
     closure.$name = runtime.yail$Mnround.apply1(runtime.yail$Mndivide.apply2(runtime.arithmetic('-', call(Lit17, Lit29), millis), g(Lit32)));  // Clock1.SystemTime, day_ms
     if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn130, closure.lambda$Fn131}) == Boolean.FALSE)
-      return call(Lit156, Lit194, text("Choose a day of the last ", Lit694, " days"));  // Notifier1.ShowAlert
+      return call(Lit156, Lit196, text("Choose a day of the last ", Lit694, " days"));  // Notifier1.ShowAlert
     setg(Lit8, closure.$name);
     return proc(Lit98);  // show_date
   }
@@ -677,7 +673,7 @@ public class Screen6 extends Form implements Runnable {
   /** Moves to the day after the chosen one, up to today. */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    if (runtime.compare(g(Lit8), Lit4) <= 0) return call(Lit156, Lit194, "This is today");  // day_back, Notifier1.ShowAlert
+    if (runtime.compare(g(Lit8), Lit4) <= 0) return call(Lit156, Lit196, "This is today");  // day_back, Notifier1.ShowAlert
     setg(Lit8, runtime.arithmetic('-', g(Lit8), Lit61));
     return proc(Lit98);  // show_date
   }
@@ -704,7 +700,7 @@ public class Screen6 extends Form implements Runnable {
   /** Finishes loading once the screen shows: today's report. */
   public Object init$Timer() throws Throwable {
     runtime.setThisForm();
-    set(Lit158, Lit202, Boolean.FALSE, Lit203);  // init.TimerEnabled
+    set(Lit158, Lit204, Boolean.FALSE, Lit205);  // init.TimerEnabled
     return proc(Lit97);  // show_report
   }
 
@@ -714,10 +710,10 @@ public class Screen6 extends Form implements Runnable {
     Screen6$frame14 closure = new Screen6$frame14();
     closure.$temp = new YailList();
     runtime.yailForEach(closure.proc$Fn166, rows);
-    call(Lit169, Lit216, "days", closure.$temp);  // TinyDB1.StoreValue
+    call(Lit169, Lit217, "days", closure.$temp);  // TinyDB1.StoreValue
     proc(Lit99);  // load_days
     proc(Lit97);  // show_report
-    return call(Lit156, Lit194, text(numberOfRows, " days brought back"));  // Notifier1.ShowAlert
+    return call(Lit156, Lit196, text(numberOfRows, " days brought back"));  // Notifier1.ShowAlert
   }
 
   /** The back end's answer to send_report: kept when it answers Lit830 to an uploaded report. */
@@ -728,8 +724,8 @@ public class Screen6 extends Form implements Runnable {
     Object kept = runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn167, m[195]});
     setg(Lit546, Boolean.FALSE);
     if (kept == Boolean.FALSE)
-      return call(Lit156, Lit217, text("The server answered ", responseCode, ": ", responseContent), "Report", "OK");  // Notifier1.ShowMessageDialog
-    return call(Lit156, Lit194, responseContent);  // Notifier1.ShowAlert
+      return call(Lit156, Lit218, text("The server answered ", responseCode, ": ", responseContent), "Report", "OK");  // Notifier1.ShowMessageDialog
+    return call(Lit156, Lit196, responseContent);  // Notifier1.ShowAlert
   }
 
   /** The report shows by now: its picture. */
@@ -740,12 +736,12 @@ public class Screen6 extends Form implements Runnable {
 
   public Object TaifunScreenshot1$AfterScreenshot(Object image) throws Throwable {
     runtime.setThisForm();
-    return call(Lit167, Lit218, image);  // FirebaseStorage1.UploadFile
+    return call(Lit167, Lit219, image);  // FirebaseStorage1.UploadFile
   }
 
   public Object FirebaseStorage1$Response(Object responseCode, Object answer) throws Throwable {
     runtime.setThisForm();
-    if (!runtime.isEqual(responseCode, Lit830)) return call(Lit156, Lit194, text("Upload failed: ", answer));  // Notifier1.ShowAlert
+    if (!runtime.isEqual(responseCode, Lit830)) return call(Lit156, Lit196, text("Upload failed: ", answer));  // Notifier1.ShowAlert
     setg(Lit65, answer);  // picture_url
     setg(Lit546, Boolean.TRUE);
     return proc(Lit122);  // send_report
@@ -754,7 +750,7 @@ public class Screen6 extends Form implements Runnable {
   /** Tells where the report was saved, then, once the screen shows it, takes its picture. */
   public Object File1$AfterFileSaved(Object fileName) throws Throwable {
     runtime.setThisForm();
-    call(Lit156, Lit194, text("Report saved in ", fileName));  // Notifier1.ShowAlert
-    return set(Lit163, Lit202, Boolean.TRUE, Lit203);  // Delay.TimerEnabled
+    call(Lit156, Lit196, text("Report saved in ", fileName));  // Notifier1.ShowAlert
+    return set(Lit163, Lit204, Boolean.TRUE, Lit205);  // Delay.TimerEnabled
   }
 }

@@ -49,7 +49,7 @@ public class Screen6Test {
   }
 
   static YailList day(int daysAgo, long total, YailList... meals) {
-    return YailList.of(YailList.of("date", midnight(daysAgo)), YailList.of("meals_in_day", YailList.of((Object[]) meals)),
+    return YailList.of(YailList.of("date", date(daysAgo, "MM/dd/yyyy")), YailList.of("meals_in_day", YailList.of((Object[]) meals)),
         YailList.of("total_daily_energy", total));
   }
 
