@@ -321,6 +321,7 @@ public final class runtime {
         if (m.getReturnType() == void.class) return Values.empty;
         if (result instanceof Integer || result instanceof Short) return ((Number) result).longValue();
         if (result instanceof Float) return ((Float) result).doubleValue();
+        if (result instanceof Boolean) return (Boolean) result ? Boolean.TRUE : Boolean.FALSE;
         if (result instanceof List && !(result instanceof YailList)) return new YailList((List<?>) result);
         return result;
       } catch (InvocationTargetException e) {

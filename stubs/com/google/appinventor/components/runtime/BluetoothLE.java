@@ -57,9 +57,10 @@ public class BluetoothLE extends NonVisibleComponent {
 
   private void post(String event, Object... args) { main.post(() -> EventDispatcher.dispatchEvent(this, event, args)); }
 
+  /** A new scan: each device in reach is found again. */
   public void StartScanning() {
+    found.clear();
     for (Device d : devicesInReach) {
-      if (found.contains(d)) continue;
       found.add(d);
       post("DeviceFound");
     }

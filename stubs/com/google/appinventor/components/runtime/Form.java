@@ -6,6 +6,7 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
@@ -200,10 +201,10 @@ public class Form extends Activity implements ComponentContainer {
   /** Opens another screen of this app by its name, handing it a start value. */
   public void switchForm(String screenName, Object startValue) {
     try {
-      Intent intent = new Intent(this, Class.forName(getClass().getPackage().getName() + "." + screenName));
+      Intent intent = new Intent().setClassName(this, getClass().getPackage().getName() + "." + screenName);
       if (startValue != null) intent.putExtra(START_VALUE, runtime.toJson(startValue));
       startActivity(intent);
-    } catch (ClassNotFoundException e) {
+    } catch (ActivityNotFoundException e) {
       runtime.signalRuntimeError("Screen not found: " + screenName, "Bad screen name");
     }
   }
