@@ -128,7 +128,7 @@ public class Screen5 extends Form implements Runnable {
 
   public static Screen5 $instance;
   final Screen5$frame frame = new Screen5$frame();
-  /** The module's procedures by their selector. */
+  /** The module's procedures by their selector (each call is matched by its own arity in the frame). */
   final ModuleMethod[] fn = new ModuleMethod[225];
 
   HorizontalArrangement DishArrangement, EnergyArrangement, GlucoseArrangement, InsulinArrangement, ExersizeArrangement,
