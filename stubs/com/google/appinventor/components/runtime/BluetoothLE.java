@@ -19,6 +19,8 @@ public class BluetoothLE extends NonVisibleComponent {
     public final String address;
     /** What the screen wrote to the device: service, characteristic and the bytes. */
     public final List<Object[]> written = new ArrayList<>();
+    /** The services the device offers, each "uuid name", as DeviceServices lists them. */
+    public final List<String> services = new ArrayList<>();
     BluetoothLE connection;
 
     Device(String name, String address) {
@@ -67,10 +69,10 @@ public class BluetoothLE extends NonVisibleComponent {
 
   public void StopScanning() {}
 
-  /** The devices found, each "address name", separated by commas. */
+  /** The devices found, each "[address name]", separated by commas. */
   public String DeviceList() {
     StringBuilder sb = new StringBuilder();
-    for (Device d : found) sb.append(sb.length() == 0 ? "" : ",").append(d.address).append(' ').append(d.name);
+    for (Device d : found) sb.append(sb.length() == 0 ? "" : ",").append('[').append(d.address).append(' ').append(d.name).append(']');
     return sb.toString();
   }
 
@@ -107,6 +109,9 @@ public class BluetoothLE extends NonVisibleComponent {
   public boolean IsDeviceConnected() { return connected != null; }
 
   public String ConnectedDeviceName() { return connected == null ? "" : connected.name; }
+
+  /** The connected device's services, each "uuid name". */
+  public YailList DeviceServices() { return connected == null ? new YailList() : new YailList(connected.services); }
 
   public String ConnectedDeviceAddress() { return connected == null ? "" : connected.address; }
 

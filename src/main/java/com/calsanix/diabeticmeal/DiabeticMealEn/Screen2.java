@@ -1,0 +1,1403 @@
+// Screen2, where the app starts (the manifest's launcher): the user's personal data and therapy
+// settings, the glucose meter's pairing and sign-up with the app's server. It is written to the
+// first commit's frames (Screen2$frame*), shaped as Kawa compiles an App Inventor form.
+package com.calsanix.diabeticmeal.DiabeticMealEn;
+
+import com.google.appinventor.components.runtime.BluetoothLE;
+import com.google.appinventor.components.runtime.Button;
+import com.google.appinventor.components.runtime.CheckBox;
+import com.google.appinventor.components.runtime.Clock;
+import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
+import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.ListView;
+import com.google.appinventor.components.runtime.Notifier;
+import com.google.appinventor.components.runtime.Sidebar;
+import com.google.appinventor.components.runtime.Switch;
+import com.google.appinventor.components.runtime.TextBox;
+import com.google.appinventor.components.runtime.TinyDB;
+import com.google.appinventor.components.runtime.VerticalArrangement;
+import com.google.appinventor.components.runtime.Web;
+import com.google.appinventor.components.runtime.util.YailList;
+import com.google.youngandroid.runtime;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.kawa.functions.MultiplyOp;
+import gnu.lists.LList;
+import gnu.lists.Pair;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.Symbol;
+import gnu.mapping.Values;
+import kawa.lib.strings;
+import kawa.standard.Scheme;
+
+public class Screen2 extends Form implements Runnable {
+  static final SimpleSymbol Lit0 = new SimpleSymbol("Screen2");
+  static final SimpleSymbol Lit1 = new SimpleSymbol("Title");
+  static final SimpleSymbol Lit2 = new SimpleSymbol("text");
+  static final SimpleSymbol Lit3 = new SimpleSymbol("MenuItems");
+  static final SimpleSymbol Lit4 = new SimpleSymbol("list");
+  static final SimpleSymbol Lit5 = new SimpleSymbol("TinyDB1");
+  static final SimpleSymbol Lit6 = new SimpleSymbol("Namespace");
+  static final SimpleSymbol Lit7 = new SimpleSymbol("TinyDB");
+  static final SimpleSymbol Lit8 = new SimpleSymbol("TopArr");
+  static final SimpleSymbol Lit9 = new SimpleSymbol("Width");
+  static final SimpleSymbol Lit12 = new SimpleSymbol("number");
+  static final SimpleSymbol Lit13 = new SimpleSymbol("BackgroundColor");
+  static final SimpleSymbol Lit15 = new SimpleSymbol("HorizontalArrangement");
+  static final SimpleSymbol Lit16 = new SimpleSymbol("TitleLbl");
+  static final SimpleSymbol Lit17 = new SimpleSymbol("Text");
+  static final SimpleSymbol Lit18 = new SimpleSymbol("FontSize");
+  static final SimpleSymbol Lit20 = new SimpleSymbol("TextColor");
+  static final SimpleSymbol Lit23 = new SimpleSymbol("Label");
+  static final SimpleSymbol Lit24 = new SimpleSymbol("StatusArr");
+  static final SimpleSymbol Lit25 = new SimpleSymbol("ServerLbl");
+  static final SimpleSymbol Lit26 = new SimpleSymbol("WidthPercent");
+  static final SimpleSymbol Lit28 = new SimpleSymbol("MeterLbl");
+  static final SimpleSymbol Lit29 = new SimpleSymbol("MsgLbl");
+  static final SimpleSymbol Lit30 = new SimpleSymbol("IntroLbl");
+  static final SimpleSymbol Lit31 = new SimpleSymbol("HelpHintLbl");
+  static final SimpleSymbol Lit34 = new SimpleSymbol("SectionsArr");
+  static final SimpleSymbol Lit35 = new SimpleSymbol("VerticalArrangement");
+  static final SimpleSymbol Lit36 = new SimpleSymbol("Spacer1");
+  static final SimpleSymbol Lit37 = new SimpleSymbol("Height");
+  static final SimpleSymbol Lit39 = new SimpleSymbol("PersonalHeadArr");
+  static final SimpleSymbol Lit41 = new SimpleSymbol("BackPressed");
+  static final SimpleSymbol Lit43 = new SimpleSymbol("MenuItemSelected");
+  static final SimpleSymbol Lit44 = new SimpleSymbol("Initialize");
+  static final SimpleSymbol Lit45 = new SimpleSymbol("ScreenOrientationChanged");
+  static final SimpleSymbol Lit46 = new SimpleSymbol("PersonalHeadLbl");
+  static final SimpleSymbol Lit48 = new SimpleSymbol("PersonalHeadSpacer");
+  static final SimpleSymbol Lit49 = new SimpleSymbol("PersonalDataBtn");
+  static final SimpleSymbol Lit50 = new SimpleSymbol("Button");
+  static final SimpleSymbol Lit51 = new SimpleSymbol("Click");
+  static final SimpleSymbol Lit52 = new SimpleSymbol("PersonalArr");
+  static final SimpleSymbol Lit53 = new SimpleSymbol("FirstNameArr");
+  static final SimpleSymbol Lit54 = new SimpleSymbol("FirstNameLbl");
+  static final SimpleSymbol Lit56 = new SimpleSymbol("FirstNameReqLbl");
+  static final SimpleSymbol Lit58 = new SimpleSymbol("firstNameTxtBx");
+  static final SimpleSymbol Lit59 = new SimpleSymbol("Hint");
+  static final SimpleSymbol Lit60 = new SimpleSymbol("TextBox");
+  static final SimpleSymbol Lit61 = new SimpleSymbol("GotFocus");
+  static final SimpleSymbol Lit62 = new SimpleSymbol("Spacer2");
+  static final SimpleSymbol Lit64 = new SimpleSymbol("LastNameArr");
+  static final SimpleSymbol Lit65 = new SimpleSymbol("LastNameLbl");
+  static final SimpleSymbol Lit66 = new SimpleSymbol("LastNameReqLbl");
+  static final SimpleSymbol Lit67 = new SimpleSymbol("LastNameTxtBx");
+  static final SimpleSymbol Lit68 = new SimpleSymbol("Spacer3");
+  static final SimpleSymbol Lit69 = new SimpleSymbol("AgeArr");
+  static final SimpleSymbol Lit70 = new SimpleSymbol("AgeLbl");
+  static final SimpleSymbol Lit71 = new SimpleSymbol("AgeReqLbl");
+  static final SimpleSymbol Lit72 = new SimpleSymbol("AgeTxtBx");
+  static final SimpleSymbol Lit73 = new SimpleSymbol("NumbersOnly");
+  static final SimpleSymbol Lit74 = new SimpleSymbol("boolean");
+  static final SimpleSymbol Lit75 = new SimpleSymbol("Spacer4");
+  static final SimpleSymbol Lit76 = new SimpleSymbol("EmailArr");
+  static final SimpleSymbol Lit77 = new SimpleSymbol("EmailLbl");
+  static final SimpleSymbol Lit78 = new SimpleSymbol("EmailReqLbl");
+  static final SimpleSymbol Lit79 = new SimpleSymbol("EmailTxtBx");
+  static final SimpleSymbol Lit80 = new SimpleSymbol("EmailNote");
+  static final SimpleSymbol Lit81 = new SimpleSymbol("LostFocus");
+  static final SimpleSymbol Lit82 = new SimpleSymbol("HorizontalArrangement5");
+  static final SimpleSymbol Lit83 = new SimpleSymbol("TherapyHeadLbl");
+  static final SimpleSymbol Lit84 = new SimpleSymbol("AllowInsCalcChBx");
+  static final SimpleSymbol Lit85 = new SimpleSymbol("CheckBox");
+  static final SimpleSymbol Lit86 = new SimpleSymbol("Changed");
+  static final SimpleSymbol Lit87 = new SimpleSymbol("TherapyArr");
+  static final SimpleSymbol Lit88 = new SimpleSymbol("TherapyNote");
+  static final SimpleSymbol Lit89 = new SimpleSymbol("EqInsArr");
+  static final SimpleSymbol Lit90 = new SimpleSymbol("EqInsLbl");
+  static final SimpleSymbol Lit91 = new SimpleSymbol("EqInsReqLbl");
+  static final SimpleSymbol Lit92 = new SimpleSymbol("EqInsTxtBx");
+  static final SimpleSymbol Lit93 = new SimpleSymbol("EqInsUnitLbl");
+  static final SimpleSymbol Lit94 = new SimpleSymbol("EqInsNote");
+  static final SimpleSymbol Lit95 = new SimpleSymbol("Spacer5");
+  static final SimpleSymbol Lit96 = new SimpleSymbol("SensArr");
+  static final SimpleSymbol Lit97 = new SimpleSymbol("SensLbl");
+  static final SimpleSymbol Lit98 = new SimpleSymbol("SensReqLbl");
+  static final SimpleSymbol Lit99 = new SimpleSymbol("SensTxBx");
+  static final SimpleSymbol Lit100 = new SimpleSymbol("SensUnitLbl");
+  static final SimpleSymbol Lit101 = new SimpleSymbol("SensNote");
+  static final SimpleSymbol Lit102 = new SimpleSymbol("Spacer6");
+  static final SimpleSymbol Lit103 = new SimpleSymbol("GlucoseTargetArr");
+  static final SimpleSymbol Lit104 = new SimpleSymbol("GlucoseTargetLbl");
+  static final SimpleSymbol Lit105 = new SimpleSymbol("GlucoseTargetReqLbl");
+  static final SimpleSymbol Lit106 = new SimpleSymbol("GlucoseTargetTxBx");
+  static final SimpleSymbol Lit107 = new SimpleSymbol("GlucoseTargetUnitLbl");
+  static final SimpleSymbol Lit108 = new SimpleSymbol("GlucoseTargetNote");
+  static final SimpleSymbol Lit109 = new SimpleSymbol("Spacer7");
+  static final SimpleSymbol Lit110 = new SimpleSymbol("CalTargetArr");
+  static final SimpleSymbol Lit111 = new SimpleSymbol("CalTargetLbl");
+  static final SimpleSymbol Lit112 = new SimpleSymbol("CalTargetReqLbl");
+  static final SimpleSymbol Lit113 = new SimpleSymbol("CalTargetTxBx");
+  static final SimpleSymbol Lit114 = new SimpleSymbol("CalTargetUnitLbl");
+  static final SimpleSymbol Lit115 = new SimpleSymbol("CalTargetNote");
+  static final SimpleSymbol Lit116 = new SimpleSymbol("Spacer8");
+  static final SimpleSymbol Lit117 = new SimpleSymbol("MeterArr");
+  static final SimpleSymbol Lit118 = new SimpleSymbol("BLEnable_Switch");
+  static final SimpleSymbol Lit119 = new SimpleSymbol("Switch");
+  static final SimpleSymbol Lit120 = new SimpleSymbol("MeterNote");
+  static final SimpleSymbol Lit121 = new SimpleSymbol("BTConnLstView");
+  static final SimpleSymbol Lit123 = new SimpleSymbol("ListView");
+  static final SimpleSymbol Lit124 = new SimpleSymbol("AfterPicking");
+  static final SimpleSymbol Lit125 = new SimpleSymbol("ButtonsArr");
+  static final SimpleSymbol Lit126 = new SimpleSymbol("BackBtn");
+  static final SimpleSymbol Lit127 = new SimpleSymbol("ButtonsSpacer");
+  static final SimpleSymbol Lit128 = new SimpleSymbol("GoToFoodsBtn");
+  static final SimpleSymbol Lit129 = new SimpleSymbol("SavSettingsBtn");
+  static final SimpleSymbol Lit130 = new SimpleSymbol("Sidebar1");
+  static final SimpleSymbol Lit131 = new SimpleSymbol("Items");
+  static final SimpleSymbol Lit132 = new SimpleSymbol("Sidebar");
+  static final SimpleSymbol Lit133 = new SimpleSymbol("AfterSelecting");
+  static final SimpleSymbol Lit134 = new SimpleSymbol("Notifier");
+  static final SimpleSymbol Lit135 = new SimpleSymbol("Notifier1");
+  static final SimpleSymbol Lit136 = new SimpleSymbol("AfterChoosing");
+  static final SimpleSymbol Lit137 = new SimpleSymbol("init");
+  static final SimpleSymbol Lit138 = new SimpleSymbol("TimerInterval");
+  static final SimpleSymbol Lit140 = new SimpleSymbol("Clock");
+  static final SimpleSymbol Lit141 = new SimpleSymbol("Timer");
+  static final SimpleSymbol Lit142 = new SimpleSymbol("BluetoothLE");
+  static final SimpleSymbol Lit143 = new SimpleSymbol("BluetoothLE1");
+  static final SimpleSymbol Lit144 = new SimpleSymbol("DeviceFound");
+  static final SimpleSymbol Lit145 = new SimpleSymbol("Connected");
+  static final SimpleSymbol Lit146 = new SimpleSymbol("BytesReceived");
+  static final SimpleSymbol Lit147 = new SimpleSymbol("ConnectionFailed");
+  static final SimpleSymbol Lit148 = new SimpleSymbol("FooterArr");
+  static final SimpleSymbol Lit149 = new SimpleSymbol("FooterLbl");
+  static final SimpleSymbol Lit151 = new SimpleSymbol("Notifier2");
+  static final SimpleSymbol Lit152 = new SimpleSymbol("Web");
+  static final SimpleSymbol Lit153 = new SimpleSymbol("TestConnection");
+  static final SimpleSymbol Lit154 = new SimpleSymbol("GotText");
+  static final SimpleSymbol Lit155 = new SimpleSymbol("VerMail");
+  static final SimpleSymbol Lit156 = new SimpleSymbol("AddUser");
+  static final SimpleSymbol Lit157 = new SimpleSymbol("server");
+  static final SimpleSymbol Lit158 = new SimpleSymbol("uint16");
+  static final SimpleSymbol Lit159 = new SimpleSymbol("help");
+  static final SimpleSymbol Lit160 = new SimpleSymbol("fields");
+  static final SimpleSymbol Lit161 = new SimpleSymbol("load_settings");
+  static final SimpleSymbol Lit162 = new SimpleSymbol("ins_fields");
+  static final SimpleSymbol Lit163 = new SimpleSymbol("number_fields");
+  static final SimpleSymbol Lit164 = new SimpleSymbol("errors");
+  static final SimpleSymbol Lit165 = new SimpleSymbol("check_fields");
+  static final SimpleSymbol Lit166 = new SimpleSymbol("ShowAlert");
+  static final SimpleSymbol Lit167 = new SimpleSymbol("GetValue");
+  static final SimpleSymbol Lit168 = new SimpleSymbol("ShowMessageDialog");
+  static final SimpleSymbol Lit169 = new SimpleSymbol("Checked");
+  static final SimpleSymbol Lit170 = new SimpleSymbol("Enabled");
+  static final SimpleSymbol Lit171 = new SimpleSymbol("Close");
+  static final SimpleSymbol Lit172 = new SimpleSymbol("Visible");
+  static final SimpleSymbol Lit173 = new SimpleSymbol("UriEncode");
+  static final SimpleSymbol Lit174 = new SimpleSymbol("Url");
+  static final SimpleSymbol Lit175 = new SimpleSymbol("Get");
+  static final SimpleSymbol Lit176 = new SimpleSymbol("StartScanning");
+  static final SimpleSymbol Lit177 = new SimpleSymbol("StopScanning");
+  static final SimpleSymbol Lit178 = new SimpleSymbol("Disconnect");
+  static final SimpleSymbol Lit179 = new SimpleSymbol("Elements");
+  static final SimpleSymbol Lit180 = new SimpleSymbol("DeviceList");
+  static final SimpleSymbol Lit181 = new SimpleSymbol("Selection");
+  static final SimpleSymbol Lit182 = new SimpleSymbol("Connect");
+  static final SimpleSymbol Lit183 = new SimpleSymbol("SelectionIndex");
+  static final SimpleSymbol Lit184 = new SimpleSymbol("DeviceServices");
+  static final SimpleSymbol Lit185 = new SimpleSymbol("RegisterForBytes");
+  static final SimpleSymbol Lit186 = new SimpleSymbol("StoreValue");
+  static final SimpleSymbol Lit187 = new SimpleSymbol("ConnectedDeviceAddress");
+  static final SimpleSymbol Lit188 = new SimpleSymbol("ConnectedDeviceName");
+  static final SimpleSymbol Lit189 = new SimpleSymbol("WriteBytes");
+  static final SimpleSymbol Lit190 = new SimpleSymbol("ShowChooseDialog");
+  static final SimpleSymbol Lit191 = new SimpleSymbol("On");
+  static final SimpleSymbol Lit192 = new SimpleSymbol("PostText");
+  static final SimpleSymbol Lit193 = new SimpleSymbol("TimerEnabled");
+  static final SimpleSymbol Lit200 = new SimpleSymbol("any");
+  static final SimpleSymbol Lit286 = new SimpleSymbol("item");
+  static final SimpleSymbol Lit303 = new SimpleSymbol("racp");
+  static final SimpleSymbol Lit716 = new SimpleSymbol("position");
+  static final SimpleSymbol Lit767 = new SimpleSymbol("label");
+  static final SimpleSymbol Lit775 = new SimpleSymbol("proc");
+  static final SimpleSymbol Lit782 = new SimpleSymbol("serive_list");
+  static final SimpleSymbol Lit798 = new SimpleSymbol("serviceUuid");
+  static final SimpleSymbol Lit801 = new SimpleSymbol("characteristicUuid");
+  static final Long Lit10 = 1L;
+  static final Long Lit11 = -2L;
+  static final Long Lit14 = 4279592384L;
+  static final Long Lit19 = 20L;
+  static final Long Lit21 = 1L;
+  static final Long Lit22 = 4294967295L;
+  static final Long Lit27 = 50L;
+  static final Long Lit32 = 12L;
+  static final Long Lit33 = 5L;
+  static final Long Lit38 = 8L;
+  static final Long Lit40 = 4293128957L;
+  static final Long Lit42 = 2L;
+  static final Long Lit47 = 16L;
+  static final Long Lit55 = 35L;
+  static final Long Lit57 = 4291176488L;
+  static final Long Lit63 = 4L;
+  static final Long Lit122 = 200L;
+  static final Long Lit139 = 300L;
+  static final Long Lit150 = 4284572001L;
+  static final Long Lit194 = 256L;
+  static final Long Lit195 = 4294954450L;
+  static final Long Lit196 = 1L;
+  static final Long Lit197 = 3L;
+  static final Long Lit768 = 2L;
+  static final Long Lit783 = 36L;
+  static final LList Lit198 = LList.list2(Lit4, Lit12);
+  static final LList Lit199 = LList.list1(Lit2);
+  static final LList Lit201 = LList.list2(Lit2, Lit200);
+  static final LList Lit202 = LList.list2(Lit12, Lit12);
+  static final LList Lit203 = LList.list3(Lit2, Lit2, Lit2);
+  static final LList Lit204 = LList.list1(Lit200);
+  static final LList Lit205 = LList.list3(Lit200, Lit4, Lit200);
+  static final LList Lit206 = LList.list1(Lit74);
+  static final LList Lit207 = LList.list2(Lit2, Lit2);
+  static final LList Lit208 = LList.list1(Lit12);
+  static final LList Lit209 = LList.list2(Lit200, Lit4);
+  static final LList Lit210 = LList.list3(Lit2, Lit2, Lit74);
+  static final LList Lit211 = LList.list4(Lit2, Lit2, Lit74, Lit4);
+  static final LList Lit212 = new Pair(Lit2, LList.list4(Lit2, Lit2, Lit2, Lit74));
+  static final LList Lit213 = LList.list2(Lit200, Lit200);
+  static final LList Lit718 = LList.list2(Lit200, Lit200);
+  static final LList Lit719 = LList.list2(Lit200, Lit200);
+  static final LList Lit769 = LList.list1(Lit2);
+  static final LList Lit770 = LList.list2(Lit12, Lit12);
+  static final LList Lit771 = LList.list3(Lit2, Lit12, Lit12);
+  static final LList Lit772 = LList.list2(Lit4, Lit200);
+  static final LList Lit784 = LList.list3(Lit2, Lit12, Lit12);
+  static final LList Lit785 = LList.list2(Lit4, Lit200);
+  static final LList Lit799 = LList.list1(Lit2);
+  static final LList Lit800 = LList.list2(Lit2, Lit2);
+  static final LList Lit802 = LList.list1(Lit2);
+  static final LList Lit803 = LList.list2(Lit2, Lit2);
+  static final LList Lit805 = LList.list2(Lit4, Lit12);
+  static final LList Lit806 = LList.list2(Lit200, Lit200);
+  static final LList Lit807 = LList.list2(Lit4, Lit12);
+  static final LList Lit808 = LList.list2(Lit200, Lit200);
+  static final LList Lit819 = LList.list1(Lit2);
+  static final LList Lit820 = LList.list2(Lit2, Lit2);
+  static final LList Lit821 = LList.list1(Lit2);
+  static final LList Lit822 = LList.list2(Lit2, Lit2);
+
+  static final Screen2$frame frame = new Screen2$frame();
+  /** The module's procedures: fn[s] is the one the frame runs under selector s. */
+  static final ModuleMethod[] fn = new ModuleMethod[256];
+
+  static {
+    for (int s = 11; s < fn.length; s++) if (s != 14) fn[s] = new ModuleMethod(frame, s, null, -4096);
+  }
+
+  /** Each setting's text box and its TinyDB tag. */
+  static final Object[][] SETTINGS = {{Lit58, "first_name"}, {Lit67, "last_name"}, {Lit72, "age"},
+      {Lit79, "email"}, {Lit92, "eq_ins"}, {Lit99, "sensitivity"}, {Lit106, "glucose_target"},
+      {Lit113, "cal_target"}};
+  /** The glucose service and its measurement and record access characteristics. */
+  static final String GLUCOSE = "00001808-0000-1000-8000-00805f9b34fb", MEASUREMENT = "00002a18-0000-1000-8000-00805f9b34fb",
+      RECORD_ACCESS = "00002a52-0000-1000-8000-00805f9b34fb";
+
+  TinyDB TinyDB1;
+  HorizontalArrangement TopArr, StatusArr, PersonalHeadArr, FirstNameArr, LastNameArr, AgeArr, EmailArr, HorizontalArrangement5,
+      EqInsArr, SensArr, GlucoseTargetArr, CalTargetArr, MeterArr, ButtonsArr, FooterArr;
+  Label TitleLbl, ServerLbl, MeterLbl, MsgLbl, IntroLbl, HelpHintLbl, Spacer1, PersonalHeadLbl, PersonalHeadSpacer, FirstNameLbl,
+      FirstNameReqLbl, Spacer2, LastNameLbl, LastNameReqLbl, Spacer3, AgeLbl, AgeReqLbl, Spacer4, EmailLbl, EmailReqLbl,
+      EmailNote, TherapyHeadLbl, TherapyNote, EqInsLbl, EqInsReqLbl, EqInsUnitLbl, EqInsNote, Spacer5, SensLbl, SensReqLbl,
+      SensUnitLbl, SensNote, Spacer6, GlucoseTargetLbl, GlucoseTargetReqLbl, GlucoseTargetUnitLbl, GlucoseTargetNote, Spacer7,
+      CalTargetLbl, CalTargetReqLbl, CalTargetUnitLbl, CalTargetNote, Spacer8, MeterNote, ButtonsSpacer, FooterLbl;
+  VerticalArrangement SectionsArr, PersonalArr, TherapyArr;
+  Button PersonalDataBtn, BackBtn, GoToFoodsBtn, SavSettingsBtn;
+  TextBox firstNameTxtBx, LastNameTxtBx, AgeTxtBx, EmailTxtBx, EqInsTxtBx, SensTxBx, GlucoseTargetTxBx, CalTargetTxBx;
+  CheckBox AllowInsCalcChBx;
+  Switch BLEnable_Switch;
+  ListView BTConnLstView;
+  Sidebar Sidebar1;
+  Notifier Notifier1, Notifier2;
+  Clock init;
+  BluetoothLE BluetoothLE1;
+  Web TestConnection, VerMail, AddUser;
+
+  public Screen2() { frame.$main = this; }
+
+  /** The module body: globals, procedures, components with their designer properties, events. */
+  @Override public void run() {
+    boolean repl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
+    addToGlobalVars(Lit157, fn[25]);
+    procedure(repl, Lit158, 27, 29);
+    procedure(repl, Lit159, 30, 32);
+    addToGlobalVars(Lit160, fn[33]);
+    procedure(repl, Lit161, 34, 36);
+    procedure(repl, Lit162, 37, 39);
+    addToGlobalVars(Lit163, fn[40]);
+    addToGlobalVars(Lit164, fn[41]);
+    procedure(repl, Lit165, 45, 50);
+    addToGlobalVars(Lit303, fn[51]);
+    addToFormDoAfterCreation(repl ? fn[52] : fn[53]);
+    addToComponents(Lit0, Lit7, Lit5, repl ? fn[54] : fn[55]);
+    addToComponents(Lit0, Lit15, Lit8, repl ? fn[56] : fn[57]);
+    addToComponents(Lit8, Lit23, Lit16, repl ? fn[58] : fn[59]);
+    addToComponents(Lit0, Lit15, Lit24, repl ? fn[60] : fn[61]);
+    addToComponents(Lit24, Lit23, Lit25, repl ? fn[62] : fn[63]);
+    addToComponents(Lit24, Lit23, Lit28, repl ? fn[64] : fn[65]);
+    addToComponents(Lit0, Lit23, Lit29, repl ? fn[66] : fn[67]);
+    addToComponents(Lit0, Lit23, Lit30, repl ? fn[68] : fn[69]);
+    addToComponents(Lit0, Lit23, Lit31, repl ? fn[70] : fn[71]);
+    addToComponents(Lit0, Lit35, Lit34, repl ? fn[72] : fn[73]);
+    addToComponents(Lit34, Lit23, Lit36, repl ? fn[74] : fn[75]);
+    addToComponents(Lit34, Lit15, Lit39, repl ? fn[76] : fn[77]);
+    event(Lit0, Lit41, 78);
+    event(Lit0, Lit43, 79);
+    event(Lit0, Lit44, 80);
+    event(Lit0, Lit45, 81);
+    addToComponents(Lit39, Lit23, Lit46, repl ? fn[82] : fn[83]);
+    addToComponents(Lit39, Lit23, Lit48, repl ? fn[84] : fn[85]);
+    addToComponents(Lit39, Lit50, Lit49, repl ? fn[86] : fn[87]);
+    event(Lit49, Lit51, 88);
+    addToComponents(Lit34, Lit35, Lit52, repl ? fn[89] : fn[90]);
+    addToComponents(Lit52, Lit15, Lit53, repl ? fn[91] : fn[92]);
+    addToComponents(Lit53, Lit23, Lit54, repl ? fn[93] : fn[94]);
+    addToComponents(Lit53, Lit23, Lit56, repl ? fn[95] : fn[96]);
+    addToComponents(Lit53, Lit60, Lit58, repl ? fn[97] : fn[98]);
+    event(Lit58, Lit61, 99);
+    addToComponents(Lit52, Lit23, Lit62, repl ? fn[100] : fn[101]);
+    addToComponents(Lit52, Lit15, Lit64, repl ? fn[102] : fn[103]);
+    addToComponents(Lit64, Lit23, Lit65, repl ? fn[104] : fn[105]);
+    addToComponents(Lit64, Lit23, Lit66, repl ? fn[106] : fn[107]);
+    addToComponents(Lit64, Lit60, Lit67, repl ? fn[108] : fn[109]);
+    event(Lit67, Lit61, 110);
+    addToComponents(Lit52, Lit23, Lit68, repl ? fn[111] : fn[112]);
+    addToComponents(Lit52, Lit15, Lit69, repl ? fn[113] : fn[114]);
+    addToComponents(Lit69, Lit23, Lit70, repl ? fn[115] : fn[116]);
+    addToComponents(Lit69, Lit23, Lit71, repl ? fn[117] : fn[118]);
+    addToComponents(Lit69, Lit60, Lit72, repl ? fn[119] : fn[120]);
+    event(Lit72, Lit61, 121);
+    addToComponents(Lit52, Lit23, Lit75, repl ? fn[122] : fn[123]);
+    addToComponents(Lit52, Lit15, Lit76, repl ? fn[124] : fn[125]);
+    addToComponents(Lit76, Lit23, Lit77, repl ? fn[126] : fn[127]);
+    addToComponents(Lit76, Lit23, Lit78, repl ? fn[128] : fn[129]);
+    addToComponents(Lit76, Lit60, Lit79, repl ? fn[130] : fn[131]);
+    event(Lit79, Lit61, 132);
+    addToComponents(Lit52, Lit23, Lit80, repl ? fn[133] : fn[134]);
+    event(Lit79, Lit81, 135);
+    addToComponents(Lit34, Lit15, Lit82, repl ? fn[136] : fn[137]);
+    event(Lit82, Lit51, 138);
+    addToComponents(Lit82, Lit23, Lit83, repl ? fn[139] : fn[140]);
+    addToComponents(Lit34, Lit85, Lit84, repl ? fn[141] : fn[142]);
+    event(Lit84, Lit86, 143);
+    addToComponents(Lit34, Lit35, Lit87, repl ? fn[144] : fn[145]);
+    addToComponents(Lit87, Lit23, Lit88, repl ? fn[146] : fn[147]);
+    addToComponents(Lit87, Lit15, Lit89, repl ? fn[148] : fn[149]);
+    addToComponents(Lit89, Lit23, Lit90, repl ? fn[150] : fn[151]);
+    event(Lit90, Lit51, 152);
+    addToComponents(Lit89, Lit23, Lit91, repl ? fn[153] : fn[154]);
+    addToComponents(Lit89, Lit60, Lit92, repl ? fn[155] : fn[156]);
+    event(Lit92, Lit61, 157);
+    addToComponents(Lit89, Lit23, Lit93, repl ? fn[158] : fn[159]);
+    addToComponents(Lit87, Lit23, Lit94, repl ? fn[160] : fn[161]);
+    addToComponents(Lit87, Lit23, Lit95, repl ? fn[162] : fn[163]);
+    addToComponents(Lit87, Lit15, Lit96, repl ? fn[164] : fn[165]);
+    addToComponents(Lit96, Lit23, Lit97, repl ? fn[166] : fn[167]);
+    event(Lit97, Lit51, 168);
+    addToComponents(Lit96, Lit23, Lit98, repl ? fn[169] : fn[170]);
+    addToComponents(Lit96, Lit60, Lit99, repl ? fn[171] : fn[172]);
+    event(Lit99, Lit61, 173);
+    addToComponents(Lit96, Lit23, Lit100, repl ? fn[174] : fn[175]);
+    addToComponents(Lit87, Lit23, Lit101, repl ? fn[176] : fn[177]);
+    addToComponents(Lit87, Lit23, Lit102, repl ? fn[178] : fn[179]);
+    addToComponents(Lit87, Lit15, Lit103, repl ? fn[180] : fn[181]);
+    addToComponents(Lit103, Lit23, Lit104, repl ? fn[182] : fn[183]);
+    event(Lit104, Lit51, 184);
+    addToComponents(Lit103, Lit23, Lit105, repl ? fn[185] : fn[186]);
+    addToComponents(Lit103, Lit60, Lit106, repl ? fn[187] : fn[188]);
+    event(Lit106, Lit61, 189);
+    addToComponents(Lit103, Lit23, Lit107, repl ? fn[190] : fn[191]);
+    addToComponents(Lit87, Lit23, Lit108, repl ? fn[192] : fn[193]);
+    addToComponents(Lit87, Lit23, Lit109, repl ? fn[194] : fn[195]);
+    addToComponents(Lit87, Lit15, Lit110, repl ? fn[196] : fn[197]);
+    addToComponents(Lit110, Lit23, Lit111, repl ? fn[198] : fn[199]);
+    event(Lit111, Lit51, 200);
+    addToComponents(Lit110, Lit23, Lit112, repl ? fn[201] : fn[202]);
+    addToComponents(Lit110, Lit60, Lit113, repl ? fn[203] : fn[204]);
+    event(Lit113, Lit61, 205);
+    addToComponents(Lit110, Lit23, Lit114, repl ? fn[206] : fn[207]);
+    addToComponents(Lit87, Lit23, Lit115, repl ? fn[208] : fn[209]);
+    addToComponents(Lit34, Lit23, Lit116, repl ? fn[210] : fn[211]);
+    addToComponents(Lit34, Lit15, Lit117, repl ? fn[212] : fn[213]);
+    addToComponents(Lit117, Lit119, Lit118, repl ? fn[214] : fn[215]);
+    event(Lit118, Lit51, 216);
+    addToComponents(Lit34, Lit23, Lit120, repl ? fn[217] : fn[218]);
+    addToComponents(Lit34, Lit123, Lit121, repl ? fn[219] : fn[220]);
+    event(Lit121, Lit124, 221);
+    addToComponents(Lit0, Lit15, Lit125, repl ? fn[222] : fn[223]);
+    addToComponents(Lit125, Lit50, Lit126, repl ? fn[224] : fn[225]);
+    event(Lit126, Lit51, 226);
+    addToComponents(Lit125, Lit23, Lit127, repl ? fn[227] : fn[228]);
+    addToComponents(Lit125, Lit50, Lit128, repl ? fn[229] : fn[230]);
+    event(Lit128, Lit51, 231);
+    addToComponents(Lit125, Lit50, Lit129, repl ? fn[232] : fn[233]);
+    event(Lit129, Lit51, 234);
+    addToComponents(Lit0, Lit132, Lit130, repl ? fn[235] : fn[236]);
+    event(Lit130, Lit133, 237);
+    addToComponents(Lit0, Lit134, Lit135, null);
+    event(Lit135, Lit136, 238);
+    addToComponents(Lit0, Lit140, Lit137, repl ? fn[239] : fn[240]);
+    event(Lit137, Lit141, 241);
+    addToComponents(Lit0, Lit142, Lit143, null);
+    event(Lit143, Lit144, 242);
+    event(Lit143, Lit145, 243);
+    event(Lit143, Lit146, 246);
+    event(Lit143, Lit147, 247);
+    addToComponents(Lit0, Lit15, Lit148, repl ? fn[248] : fn[249]);
+    addToComponents(Lit148, Lit23, Lit149, repl ? fn[250] : fn[251]);
+    addToComponents(Lit0, Lit134, Lit151, null);
+    event(Lit151, Lit136, 252);
+    addToComponents(Lit0, Lit152, Lit153, null);
+    event(Lit153, Lit154, 253);
+    addToComponents(Lit0, Lit152, Lit155, null);
+    event(Lit155, Lit154, 254);
+    addToComponents(Lit0, Lit152, Lit156, null);
+    event(Lit156, Lit154, 255);
+  }
+
+  void procedure(boolean repl, Symbol name, int companion, int builtThunk) {
+    if (repl) runtime.addGlobalVarToCurrentFormEnvironment(name, fn[companion]); else addToGlobalVars(name, fn[builtThunk]);
+  }
+
+  void event(SimpleSymbol component, SimpleSymbol event, int selector) {
+    addToFormEnvironment(new SimpleSymbol(component + "$" + event), fn[selector]);
+    addToEvents(component, event);
+  }
+
+  static Object global(Symbol name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St); }
+
+  static Object get(Object component, Object property) throws Throwable { return runtime.get$Mnproperty.apply2(component, property); }
+
+  static Object join(Object... parts) throws Throwable { return strings.string$Mnappend.applyN(parts); }
+
+  static Object item(Object list, Object index) throws Throwable {
+    return runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(list, index), Lit198, "select list item");
+  }
+
+  static boolean isEmpty(Object text) throws Throwable {
+    return runtime.callYailPrimitive(runtime.string$Mnempty$Qu, LList.list1(text), Lit199, "is text empty?") != Boolean.FALSE;
+  }
+
+  static Object alert(Object notice) throws Throwable {
+    return runtime.callComponentMethod(Lit135, Lit166, LList.list1(notice), Lit199);
+  }
+
+  static Object open(Object screenName) throws Throwable {
+    return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1(screenName), Lit199, "open another screen");
+  }
+
+  // ---- globals ----
+
+  /** The address of the app's server, from the setting. */
+  static Object lambda2() throws Throwable {
+    return runtime.callComponentMethod(Lit5, Lit167, LList.list2("server", "http://127.0.0.1:8080/"), Lit201);
+  }
+
+  static Object lambda11() throws Throwable {
+    YailList fields = new YailList();
+    for (Object[] setting : SETTINGS) fields.add(runtime.lookupInCurrentFormEnvironment((Symbol) setting[0]));
+    return fields;
+  }
+
+  static Object lambda18() throws Throwable {
+    return YailList.of(runtime.lookupInCurrentFormEnvironment(Lit72), runtime.lookupInCurrentFormEnvironment(Lit92),
+        runtime.lookupInCurrentFormEnvironment(Lit99), runtime.lookupInCurrentFormEnvironment(Lit106),
+        runtime.lookupInCurrentFormEnvironment(Lit113));
+  }
+
+  static Object lambda19() { return ""; }
+
+  /** The meter's last answer on its record access point. */
+  static Object lambda29() { return new YailList(); }
+
+  // ---- procedures: the built app's copy holds the logic, the companion's calls it ----
+
+  static Object lambda3(Object bytes) throws Throwable { return lambda6(bytes); }
+
+  static Object lambda5() { return fn[28]; }
+
+  /** uint16: the number a little-endian pair of bytes holds. */
+  static Object lambda6(Object bytes) throws Throwable {
+    Object high = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(Lit194, item(bytes, Lit42)), Lit202, "*");
+    return runtime.callYailPrimitive(AddOp.$Pl, LList.list2(item(bytes, Lit10), high), Lit202, "+");
+  }
+
+  static Object lambda8(Object text) throws Throwable { return lambda10(text); }
+
+  static Object lambda9() { return fn[31]; }
+
+  /** help: explains a setting. */
+  static Object lambda10(Object text) throws Throwable {
+    return runtime.callComponentMethod(Lit135, Lit168, LList.list3(text, "Help", "OK"), Lit203);
+  }
+
+  static Object lambda12() throws Throwable { return lambda14(); }
+
+  static Object lambda13() { return fn[35]; }
+
+  /** load_settings: fills the fields from TinyDB. */
+  static Object lambda14() throws Throwable {
+    for (Object[] setting : SETTINGS) {
+      Object value = runtime.callComponentMethod(Lit5, Lit167, LList.list2(setting[1], ""), Lit201);
+      runtime.setAndCoerceProperty$Ex(setting[0], Lit17, value, Lit2);
+    }
+    Object allow = runtime.callComponentMethod(Lit5, Lit167, LList.list2("allow_ins_calc", Boolean.FALSE), Lit201);
+    runtime.setAndCoerceProperty$Ex(Lit84, Lit169, allow, Lit74);
+    return Scheme.applyToArgs.apply1(global(Lit162));
+  }
+
+  static Object lambda15() throws Throwable { return lambda17(); }
+
+  static Object lambda16() { return fn[38]; }
+
+  /** ins_fields: the insulin fields take input only while insulin calculation is allowed. */
+  static Object lambda17() throws Throwable {
+    Object allowed = get(Lit84, Lit169);
+    runtime.setAndCoerceProperty$Ex(Lit92, Lit170, allowed, Lit74);
+    runtime.setAndCoerceProperty$Ex(Lit99, Lit170, allowed, Lit74);
+    return runtime.setAndCoerceProperty$Ex(Lit106, Lit170, allowed, Lit74);
+  }
+
+  static Object lambda20() throws Throwable { return lambda25(); }
+
+  static Object lambda21proc(Object item) throws Throwable { return lambda26proc(item); }
+
+  static Object lambda22proc(Object item) throws Throwable { return lambda27proc(item); }
+
+  static Object lambda23proc(Object item) throws Throwable { return lambda28proc(item); }
+
+  static Object lambda24() { return fn[49]; }
+
+  /** check_fields: marks each empty or non-numeric field and returns their names, one a line. */
+  static Object lambda25() throws Throwable {
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit164, "");
+    runtime.yailForEach(fn[46], global(Lit160));
+    runtime.yailForEach(fn[47], global(Lit160));
+    runtime.yailForEach(fn[48], global(Lit163));
+    return global(Lit164);
+  }
+
+  static Object lambda26proc(Object item) throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(item, Lit13, Lit22, Lit12);
+  }
+
+  /** An empty field that takes input is an error. */
+  static Object lambda27proc(Object item) throws Throwable {
+    if (get(item, Lit170) != Boolean.FALSE && isEmpty(get(item, Lit17))) return mark(item);
+    return Values.empty;
+  }
+
+  /** A filled number field that takes input and holds no number is an error. */
+  static Object lambda28proc(Object item) throws Throwable {
+    Object text = get(item, Lit17);
+    if (get(item, Lit170) != Boolean.FALSE && !isEmpty(text)
+        && runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(text), Lit204, "is number?") == Boolean.FALSE) return mark(item);
+    return Values.empty;
+  }
+
+  static Object mark(Object field) throws Throwable {
+    runtime.setAndCoerceProperty$Ex(field, Lit13, Lit195, Lit12);
+    return runtime.addGlobalVarToCurrentFormEnvironment(Lit164, join(global(Lit164), "\n", get(field, Lit59)));
+  }
+
+  // ---- designer properties: the companion's thunk calls the built app's ----
+
+  static Object lambda30() throws Throwable { return lambda31(); }
+
+  static Object lambda31() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "DiabeticMeal", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit0, Lit3, YailList.of("Dish", "My foods", "Meals", "Reports"), Lit4);
+  }
+
+  static Object lambda32() throws Throwable { return lambda33(); }
+
+  static Object lambda33() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit5, Lit6, "TinyDB1", Lit2);
+  }
+
+  static Object lambda34() throws Throwable { return lambda35(); }
+
+  static Object lambda35() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit8, Lit9, Lit11, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit8, Lit13, Lit14, Lit12);
+  }
+
+  static Object lambda36() throws Throwable { return lambda37(); }
+
+  static Object lambda37() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit16, Lit17, "Personal data and settings", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit16, Lit18, Lit19, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit16, Lit20, Lit22, Lit12);
+  }
+
+  static Object lambda38() throws Throwable { return lambda39(); }
+
+  static Object lambda39() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit24, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda40() throws Throwable { return lambda41(); }
+
+  static Object lambda41() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit25, Lit17, "Server: checking", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Lit27, Lit12);
+  }
+
+  static Object lambda42() throws Throwable { return lambda43(); }
+
+  static Object lambda43() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: none", Lit2);
+  }
+
+  static Object lambda44() throws Throwable { return lambda45(); }
+
+  static Object lambda45() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit29, Lit20, Lit14, Lit12);
+  }
+
+  static Object lambda46() throws Throwable { return lambda47(); }
+
+  static Object lambda47() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit30, Lit17, "Fill in your data and therapy settings, then save them.", Lit2);
+  }
+
+  static Object lambda48() throws Throwable { return lambda49(); }
+
+  static Object lambda49() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit31, Lit17, "Tap the name of a setting to learn what it means.", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit31, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda50() throws Throwable { return lambda51(); }
+
+  static Object lambda51() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit34, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda52() throws Throwable { return lambda53(); }
+
+  static Object lambda53() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit36, Lit37, Lit38, Lit12);
+  }
+
+  static Object lambda54() throws Throwable { return lambda55(); }
+
+  static Object lambda55() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit39, Lit9, Lit11, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit39, Lit13, Lit40, Lit12);
+  }
+
+  static Object lambda56() throws Throwable { return lambda57(); }
+
+  static Object lambda57() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit46, Lit17, "Personal data", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit46, Lit18, Lit47, Lit12);
+  }
+
+  static Object lambda58() throws Throwable { return lambda59(); }
+
+  static Object lambda59() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit48, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda60() throws Throwable { return lambda61(); }
+
+  static Object lambda61() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit49, Lit17, "Hide", Lit2);
+  }
+
+  static Object lambda62() throws Throwable { return lambda63(); }
+
+  static Object lambda63() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit52, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda64() throws Throwable { return lambda65(); }
+
+  static Object lambda65() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit53, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda66() throws Throwable { return lambda67(); }
+
+  static Object lambda67() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit54, Lit17, "First name", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit54, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda68() throws Throwable { return lambda69(); }
+
+  static Object lambda69() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit56, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit56, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda70() throws Throwable { return lambda71(); }
+
+  static Object lambda71() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit58, Lit59, "First name", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit58, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda72() throws Throwable { return lambda73(); }
+
+  static Object lambda73() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit62, Lit37, Lit63, Lit12);
+  }
+
+  static Object lambda74() throws Throwable { return lambda75(); }
+
+  static Object lambda75() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit64, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda76() throws Throwable { return lambda77(); }
+
+  static Object lambda77() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit65, Lit17, "Last name", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit65, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda78() throws Throwable { return lambda79(); }
+
+  static Object lambda79() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit66, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit66, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda80() throws Throwable { return lambda81(); }
+
+  static Object lambda81() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit67, Lit59, "Last name", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit67, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda82() throws Throwable { return lambda83(); }
+
+  static Object lambda83() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit68, Lit37, Lit63, Lit12);
+  }
+
+  static Object lambda84() throws Throwable { return lambda85(); }
+
+  static Object lambda85() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit69, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda86() throws Throwable { return lambda87(); }
+
+  static Object lambda87() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit70, Lit17, "Age", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit70, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda88() throws Throwable { return lambda89(); }
+
+  static Object lambda89() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit71, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit71, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda90() throws Throwable { return lambda91(); }
+
+  static Object lambda91() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit72, Lit59, "Age (years)", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit72, Lit9, Lit11, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit72, Lit73, Boolean.TRUE, Lit74);
+  }
+
+  static Object lambda92() throws Throwable { return lambda93(); }
+
+  static Object lambda93() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit75, Lit37, Lit63, Lit12);
+  }
+
+  static Object lambda94() throws Throwable { return lambda95(); }
+
+  static Object lambda95() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit76, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda96() throws Throwable { return lambda97(); }
+
+  static Object lambda97() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit77, Lit17, "E-mail", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit77, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda98() throws Throwable { return lambda99(); }
+
+  static Object lambda99() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit78, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit78, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda100() throws Throwable { return lambda101(); }
+
+  static Object lambda101() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit79, Lit59, "E-mail", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit79, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda102() throws Throwable { return lambda103(); }
+
+  static Object lambda103() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit80, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda104() throws Throwable { return lambda105(); }
+
+  static Object lambda105() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit82, Lit9, Lit11, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit82, Lit13, Lit40, Lit12);
+  }
+
+  static Object lambda106() throws Throwable { return lambda107(); }
+
+  static Object lambda107() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit83, Lit17, "Therapy settings (tap to show or hide)", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit83, Lit18, Lit47, Lit12);
+  }
+
+  static Object lambda108() throws Throwable { return lambda109(); }
+
+  static Object lambda109() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit84, Lit17, "Allow insulin calculation", Lit2);
+  }
+
+  static Object lambda110() throws Throwable { return lambda111(); }
+
+  static Object lambda111() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit87, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda112() throws Throwable { return lambda113(); }
+
+  static Object lambda113() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit88, Lit17, "These numbers compute your insulin dose and daily goals.", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit88, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda114() throws Throwable { return lambda115(); }
+
+  static Object lambda115() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit89, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda116() throws Throwable { return lambda117(); }
+
+  static Object lambda117() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit90, Lit17, "Insulin equation (?)", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit90, Lit20, Lit14, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit90, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda118() throws Throwable { return lambda119(); }
+
+  static Object lambda119() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit91, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit91, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda120() throws Throwable { return lambda121(); }
+
+  static Object lambda121() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit92, Lit59, "Grams of carbohydrate per unit", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit92, Lit73, Boolean.TRUE, Lit74);
+  }
+
+  static Object lambda122() throws Throwable { return lambda123(); }
+
+  static Object lambda123() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit93, Lit17, "g/U", Lit2);
+  }
+
+  static Object lambda124() throws Throwable { return lambda125(); }
+
+  static Object lambda125() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit94, Lit17, "Carbohydrate one unit covers", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit94, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda126() throws Throwable { return lambda127(); }
+
+  static Object lambda127() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit95, Lit37, Lit63, Lit12);
+  }
+
+  static Object lambda128() throws Throwable { return lambda129(); }
+
+  static Object lambda129() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit96, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda130() throws Throwable { return lambda131(); }
+
+  static Object lambda131() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit97, Lit17, "Sensitivity (?)", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit97, Lit20, Lit14, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit97, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda132() throws Throwable { return lambda133(); }
+
+  static Object lambda133() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit98, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit98, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda134() throws Throwable { return lambda135(); }
+
+  static Object lambda135() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit99, Lit59, "mg/dL one unit lowers", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit99, Lit73, Boolean.TRUE, Lit74);
+  }
+
+  static Object lambda136() throws Throwable { return lambda137(); }
+
+  static Object lambda137() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit100, Lit17, "mg/dL/U", Lit2);
+  }
+
+  static Object lambda138() throws Throwable { return lambda139(); }
+
+  static Object lambda139() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit101, Lit17, "Glucose one unit lowers", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit101, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda140() throws Throwable { return lambda141(); }
+
+  static Object lambda141() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit102, Lit37, Lit63, Lit12);
+  }
+
+  static Object lambda142() throws Throwable { return lambda143(); }
+
+  static Object lambda143() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit103, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda144() throws Throwable { return lambda145(); }
+
+  static Object lambda145() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit104, Lit17, "Glucose target (?)", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit104, Lit20, Lit14, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit104, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda146() throws Throwable { return lambda147(); }
+
+  static Object lambda147() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit105, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit105, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda148() throws Throwable { return lambda149(); }
+
+  static Object lambda149() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit106, Lit59, "Target glucose in mg/dL", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit106, Lit73, Boolean.TRUE, Lit74);
+  }
+
+  static Object lambda150() throws Throwable { return lambda151(); }
+
+  static Object lambda151() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit107, Lit17, "mg/dL", Lit2);
+  }
+
+  static Object lambda152() throws Throwable { return lambda153(); }
+
+  static Object lambda153() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit108, Lit17, "Glucose the dose aims at", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit108, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda154() throws Throwable { return lambda155(); }
+
+  static Object lambda155() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit109, Lit37, Lit63, Lit12);
+  }
+
+  static Object lambda156() throws Throwable { return lambda157(); }
+
+  static Object lambda157() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit110, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda158() throws Throwable { return lambda159(); }
+
+  static Object lambda159() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit111, Lit17, "Calorie target (?)", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit111, Lit20, Lit14, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit111, Lit26, Lit55, Lit12);
+  }
+
+  static Object lambda160() throws Throwable { return lambda161(); }
+
+  static Object lambda161() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit112, Lit17, "*", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit112, Lit20, Lit57, Lit12);
+  }
+
+  static Object lambda162() throws Throwable { return lambda163(); }
+
+  static Object lambda163() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit113, Lit59, "kcal a day", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit113, Lit73, Boolean.TRUE, Lit74);
+  }
+
+  static Object lambda164() throws Throwable { return lambda165(); }
+
+  static Object lambda165() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit114, Lit17, "kcal", Lit2);
+  }
+
+  static Object lambda166() throws Throwable { return lambda167(); }
+
+  static Object lambda167() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit115, Lit17, "Energy you plan to eat in a day", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit115, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda168() throws Throwable { return lambda169(); }
+
+  static Object lambda169() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit116, Lit37, Lit38, Lit12);
+  }
+
+  static Object lambda170() throws Throwable { return lambda171(); }
+
+  static Object lambda171() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit117, Lit9, Lit11, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit117, Lit13, Lit40, Lit12);
+  }
+
+  static Object lambda172() throws Throwable { return lambda173(); }
+
+  static Object lambda173() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit118, Lit17, "Glucose meter", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit118, Lit18, Lit47, Lit12);
+  }
+
+  static Object lambda174() throws Throwable { return lambda175(); }
+
+  static Object lambda175() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit120, Lit17, "Turn it on, then pick your meter in the list.", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit120, Lit18, Lit32, Lit12);
+  }
+
+  static Object lambda176() throws Throwable { return lambda177(); }
+
+  static Object lambda177() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit121, Lit9, Lit11, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit121, Lit37, Lit122, Lit12);
+  }
+
+  static Object lambda178() throws Throwable { return lambda179(); }
+
+  static Object lambda179() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit125, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda180() throws Throwable { return lambda181(); }
+
+  static Object lambda181() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit126, Lit17, "Back", Lit2);
+  }
+
+  static Object lambda182() throws Throwable { return lambda183(); }
+
+  static Object lambda183() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit127, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda184() throws Throwable { return lambda185(); }
+
+  static Object lambda185() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit128, Lit17, "Go to foods", Lit2);
+  }
+
+  static Object lambda186() throws Throwable { return lambda187(); }
+
+  static Object lambda187() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit129, Lit17, "Save", Lit2);
+  }
+
+  static Object lambda188() throws Throwable { return lambda189(); }
+
+  static Object lambda189() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit130, Lit131, YailList.of("DiabeticMeal", "Settings", "Dish", "My foods", "Meals", "Reports"), Lit4);
+  }
+
+  static Object lambda192() throws Throwable { return lambda193(); }
+
+  static Object lambda193() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit137, Lit138, Lit139, Lit12);
+  }
+
+  static Object lambda202() throws Throwable { return lambda203(); }
+
+  static Object lambda203() throws Throwable {
+    return runtime.setAndCoerceProperty$Ex(Lit148, Lit9, Lit11, Lit12);
+  }
+
+  static Object lambda204() throws Throwable { return lambda205(); }
+
+  static Object lambda205() throws Throwable {
+    runtime.setAndCoerceProperty$Ex(Lit149, Lit17, "Check every insulin dose with your doctor.", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit149, Lit18, Lit32, Lit12);
+    return runtime.setAndCoerceProperty$Ex(Lit149, Lit20, Lit150, Lit12);
+  }
+
+  // ---- events ----
+
+  public Object Screen2$Initialize() throws Throwable {
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply1(global(Lit161));
+  }
+
+  public Object Screen2$BackPressed() throws Throwable { return BackBtn$Click(); }
+
+  public Object Screen2$MenuItemSelected(Object itemText) throws Throwable {
+    runtime.setThisForm();
+    YailList screens = YailList.of(YailList.of("Dish", "Screen3"), YailList.of("My foods", "Screen4"), YailList.of("Meals", "Screen5"),
+        YailList.of("Reports", "Screen6"));
+    Object screen = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(itemText, screens, ""), Lit205, "lookup in pairs");
+    return isEmpty(screen) ? Values.empty : open(screen);
+  }
+
+  public Object Screen2$ScreenOrientationChanged() throws Throwable {
+    runtime.setThisForm();
+    return runtime.callComponentMethod(Lit130, Lit171, LList.Empty, LList.Empty);
+  }
+
+  /** Shows or hides a section, and returns whether it shows now. */
+  static Object toggle(Object section) throws Throwable {
+    Object shown = runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(get(section, Lit172)), Lit206, "not");
+    runtime.setAndCoerceProperty$Ex(section, Lit172, shown, Lit74);
+    return shown;
+  }
+
+  public Object PersonalDataBtn$Click() throws Throwable {
+    runtime.setThisForm();
+    return runtime.setAndCoerceProperty$Ex(Lit49, Lit17, toggle(Lit52) != Boolean.FALSE ? "Hide" : "Show", Lit2);
+  }
+
+  public Object HorizontalArrangement5$Click() throws Throwable {
+    runtime.setThisForm();
+    return toggle(Lit87);
+  }
+
+  /** A field that gets the focus tells what it wants and loses its error mark. */
+  static Object focused(Object field) throws Throwable {
+    runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(Lit29, Lit17, get(field, Lit59), Lit2);
+    return runtime.setAndCoerceProperty$Ex(field, Lit13, Lit22, Lit12);
+  }
+
+  public Object firstNameTxtBx$GotFocus() throws Throwable { return focused(Lit58); }
+
+  public Object LastNameTxtBx$GotFocus() throws Throwable { return focused(Lit67); }
+
+  public Object AgeTxtBx$GotFocus() throws Throwable { return focused(Lit72); }
+
+  public Object EmailTxtBx$GotFocus() throws Throwable { return focused(Lit79); }
+
+  public Object EqInsTxtBx$GotFocus() throws Throwable { return focused(Lit92); }
+
+  public Object SensTxBx$GotFocus() throws Throwable { return focused(Lit99); }
+
+  public Object GlucoseTargetTxBx$GotFocus() throws Throwable { return focused(Lit106); }
+
+  public Object CalTargetTxBx$GotFocus() throws Throwable { return focused(Lit113); }
+
+  /** The server checks the address the user typed. */
+  public Object EmailTxtBx$LostFocus() throws Throwable {
+    runtime.setThisForm();
+    Object email = get(Lit79, Lit17);
+    if (isEmpty(email)) return Values.empty;
+    Object encoded = runtime.callComponentMethod(Lit155, Lit173, LList.list1(email), Lit199);
+    runtime.setAndCoerceProperty$Ex(Lit155, Lit174, join(global(Lit157), "vermail?email=", encoded), Lit2);
+    return runtime.callComponentMethod(Lit155, Lit175, LList.Empty, LList.Empty);
+  }
+
+  public Object AllowInsCalcChBx$Changed(Object checked) throws Throwable {
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply1(global(Lit162));
+  }
+
+  public Object EqInsLbl$Click() throws Throwable {
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply2(global(Lit159), "Insulin equation: how many grams of carbohydrate one unit of insulin covers.");
+  }
+
+  public Object SensLbl$Click() throws Throwable {
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply2(global(Lit159), "Sensitivity: how many mg/dL one unit of insulin lowers your glucose.");
+  }
+
+  public Object GlucoseTargetLbl$Click() throws Throwable {
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply2(global(Lit159), "Glucose target: the glucose in mg/dL that the insulin dose aims at.");
+  }
+
+  public Object CalTargetLbl$Click() throws Throwable {
+    runtime.setThisForm();
+    return Scheme.applyToArgs.apply2(global(Lit159), "Calorie target: the energy in kcal you plan to eat in a day.");
+  }
+
+  public Object BLEnable_Switch$Click(Object on) throws Throwable {
+    runtime.setThisForm();
+    if (on != Boolean.FALSE) {
+      runtime.callComponentMethod(Lit143, Lit176, LList.Empty, LList.Empty);
+      return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: searching", Lit2);
+    }
+    runtime.callComponentMethod(Lit143, Lit177, LList.Empty, LList.Empty);
+    runtime.callComponentMethod(Lit143, Lit178, LList.Empty, LList.Empty);
+    runtime.setAndCoerceProperty$Ex(Lit121, Lit179, new YailList(), Lit4);
+    return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: off", Lit2);
+  }
+
+  /** Lists the devices found, each "address name" without the brackets the scan puts around it. */
+  public Object BluetoothLE1$DeviceFound() throws Throwable {
+    runtime.setThisForm();
+    Screen2$frame3 closure = new Screen2$frame3();
+    closure.$label = new YailList();
+    Object devices = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(get(Lit143, Lit180), ","), Lit207, "split");
+    runtime.yailForEach(closure.proc$Fn193, devices);
+    return runtime.setAndCoerceProperty$Ex(Lit121, Lit179, closure.$label, Lit4);
+  }
+
+  public Object BTConnLstView$AfterPicking() throws Throwable {
+    runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter: connecting to ", get(Lit121, Lit181)), Lit2);
+    return runtime.callComponentMethod(Lit143, Lit182, LList.list1(get(Lit121, Lit183)), Lit208);
+  }
+
+  /** A device with the glucose service becomes the meter: its records are subscribed and counted. */
+  public Object BluetoothLE1$Connected() throws Throwable {
+    runtime.setThisForm();
+    Screen2$frame4 closure = new Screen2$frame4();
+    closure.$serive_list = new YailList();
+    runtime.yailForEach(closure.proc$Fn194, get(Lit143, Lit184));
+    if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(GLUCOSE, closure.$serive_list), Lit209, "is in list?") == Boolean.FALSE) {
+      alert("This device is not a glucose meter");
+      return runtime.callComponentMethod(Lit143, Lit178, LList.Empty, LList.Empty);
+    }
+    runtime.callComponentMethod(Lit143, Lit185, LList.list3(GLUCOSE, MEASUREMENT, Boolean.FALSE), Lit210);
+    runtime.callComponentMethod(Lit143, Lit185, LList.list3(GLUCOSE, RECORD_ACCESS, Boolean.FALSE), Lit210);
+    runtime.callComponentMethod(Lit5, Lit186, LList.list2("meter", get(Lit143, Lit187)), Lit201);
+    runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter: ", get(Lit143, Lit188)), Lit2);
+    // Report the number of stored records (op code 4) of all records (operator 1).
+    return runtime.callComponentMethod(Lit143, Lit189, LList.list4(GLUCOSE, RECORD_ACCESS, Boolean.FALSE, YailList.of(Lit63, Lit196)),
+        Lit211);
+  }
+
+  public Object BluetoothLE1$BytesReceived(Object serviceUuid, Object characteristicUuid, Object byteValues) throws Throwable {
+    runtime.setThisForm();
+    Screen2$frame5 closure = new Screen2$frame5();
+    closure.$serviceUuid = serviceUuid;
+    closure.$characteristicUuid = characteristicUuid;
+    if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn195, closure.lambda$Fn196}) != Boolean.FALSE) {
+      runtime.addGlobalVarToCurrentFormEnvironment(Lit303, byteValues);
+      if (runtime.processAndDelayed$V(new Object[] {fn[244], fn[245]}) == Boolean.FALSE) return Values.empty;
+      Object count = Scheme.applyToArgs.apply2(global(Lit158), YailList.of(item(byteValues, Lit197), item(byteValues, Lit63)));
+      return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter paired: ", count, " records"), Lit2);
+    }
+    if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn199, closure.lambda$Fn200}) == Boolean.FALSE) return Values.empty;
+    Object sequence = Scheme.applyToArgs.apply2(global(Lit158), YailList.of(item(byteValues, Lit42), item(byteValues, Lit197)));
+    return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter: record ", sequence, " received"), Lit2);
+  }
+
+  public Object BluetoothLE1$ConnectionFailed(Object reason) throws Throwable {
+    runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: not connected", Lit2);
+    return runtime.callComponentMethod(Lit151, Lit190,
+        new Pair(join("The meter did not connect: ", reason), LList.list4("Glucose meter", "Retry", "Cancel", Boolean.FALSE)), Lit212);
+  }
+
+  public Object Notifier2$AfterChoosing(Object choice) throws Throwable {
+    runtime.setThisForm();
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Retry"), Lit213, "=") != Boolean.FALSE)
+      return runtime.callComponentMethod(Lit143, Lit182, LList.list1(get(Lit121, Lit183)), Lit208);
+    return runtime.setAndCoerceProperty$Ex(Lit118, Lit191, Boolean.FALSE, Lit74);
+  }
+
+  public Object BackBtn$Click() throws Throwable {
+    runtime.setThisForm();
+    return runtime.callComponentMethod(Lit135, Lit190,
+        new Pair("Do you want to leave the app?", LList.list4("DiabeticMeal", "Yes", "No", Boolean.FALSE)), Lit212);
+  }
+
+  public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
+    runtime.setThisForm();
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Yes"), Lit213, "=") == Boolean.FALSE) return Values.empty;
+    return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
+  }
+
+  public Object GoToFoodsBtn$Click() throws Throwable {
+    runtime.setThisForm();
+    return open("Screen3");
+  }
+
+  /** Saves the settings when every field is right; a new e-mail address signs the user up. */
+  public Object SavSettingsBtn$Click() throws Throwable {
+    runtime.setThisForm();
+    Object errors = Scheme.applyToArgs.apply1(global(Lit165));
+    if (!isEmpty(errors))
+      return runtime.callComponentMethod(Lit135, Lit168, LList.list3(join("Please fill in or correct:", errors), "Settings", "OK"),
+          Lit203);
+    Object email = get(Lit79, Lit17);
+    Object saved = runtime.callComponentMethod(Lit5, Lit167, LList.list2("email", ""), Lit201);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(saved, email), Lit213, "=") == Boolean.FALSE) {
+      runtime.setAndCoerceProperty$Ex(Lit156, Lit174, join(global(Lit157), "adduser"), Lit2);
+      Object[] form = new Object[8];
+      for (int i = 0; i < 4; i++) {
+        form[2 * i] = join(i == 0 ? "" : "&", SETTINGS[i][1], "=");
+        form[2 * i + 1] = runtime.callComponentMethod(Lit156, Lit173, LList.list1(get(SETTINGS[i][0], Lit17)), Lit199);
+      }
+      runtime.callComponentMethod(Lit156, Lit192, LList.list1(join(form)), Lit199);
+    }
+    for (Object[] setting : SETTINGS)
+      runtime.callComponentMethod(Lit5, Lit186, LList.list2(setting[1], get(setting[0], Lit17)), Lit201);
+    runtime.callComponentMethod(Lit5, Lit186, LList.list2("allow_ins_calc", get(Lit84, Lit169)), Lit201);
+    return alert("Settings saved");
+  }
+
+  /** Opens the screen at the position chosen: the item at 1 heads the list, and this screen is at 2. */
+  public Object Sidebar1$AfterSelecting(Object selection, Object position) throws Throwable {
+    runtime.setThisForm();
+    Screen2$frame2 closure = new Screen2$frame2();
+    closure.$position = position;
+    if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn189, closure.lambda$Fn190}) == Boolean.FALSE) return Values.empty;
+    return open(join("Screen", position));
+  }
+
+  /** Once the screen shows, loading ends with a look for the server. */
+  public Object init$Timer() throws Throwable {
+    runtime.setThisForm();
+    runtime.setAndCoerceProperty$Ex(Lit137, Lit193, Boolean.FALSE, Lit74);
+    runtime.setAndCoerceProperty$Ex(Lit153, Lit174, join(global(Lit157), "test"), Lit2);
+    return runtime.callComponentMethod(Lit153, Lit175, LList.Empty, LList.Empty);
+  }
+
+  public Object TestConnection$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
+    runtime.setThisForm();
+    Object ok = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit122), Lit213, "=");
+    return runtime.setAndCoerceProperty$Ex(Lit25, Lit17, ok != Boolean.FALSE ? "Server: connected" : join("Server: error ", responseCode), Lit2);
+  }
+
+  public Object VerMail$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
+    runtime.setThisForm();
+    Object answered = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit122), Lit213, "=");
+    return runtime.setAndCoerceProperty$Ex(Lit80, Lit17,
+        join(answered != Boolean.FALSE ? "The e-mail address is " : "The e-mail address could not be checked: ", responseContent), Lit2);
+  }
+
+  public Object AddUser$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
+    runtime.setThisForm();
+    Object ok = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit122), Lit213, "=");
+    return alert(ok != Boolean.FALSE ? "You are signed up with the server" : join("Not signed up: ", responseContent));
+  }
+}
