@@ -32,54 +32,54 @@ import kawa.lib.strings;
 import kawa.standard.Scheme;
 
 public class Screen2 extends Form implements Runnable {
-  static final SimpleSymbol Lit0 = new SimpleSymbol("Screen2");
-  static final SimpleSymbol Lit1 = new SimpleSymbol("Title");
-  static final SimpleSymbol Lit2 = new SimpleSymbol("text");
-  static final SimpleSymbol Lit3 = new SimpleSymbol("MenuItems");
-  static final SimpleSymbol Lit4 = new SimpleSymbol("list");
-  static final SimpleSymbol Lit5 = new SimpleSymbol("TinyDB1");
-  static final SimpleSymbol Lit6 = new SimpleSymbol("Namespace");
+  static final SimpleSymbol Lit0 = new SimpleSymbol("Title");
+  static final SimpleSymbol Lit1 = new SimpleSymbol("text");
+  static final SimpleSymbol Lit2 = new SimpleSymbol("MenuItems");
+  static final SimpleSymbol Lit3 = new SimpleSymbol("list");
+  static final SimpleSymbol Lit4 = new SimpleSymbol("Screen2");
+  static final SimpleSymbol Lit5 = new SimpleSymbol("Namespace");
+  static final SimpleSymbol Lit6 = new SimpleSymbol("TinyDB1");
   static final SimpleSymbol Lit7 = new SimpleSymbol("TinyDB");
-  static final SimpleSymbol Lit8 = new SimpleSymbol("TopArr");
-  static final SimpleSymbol Lit9 = new SimpleSymbol("Width");
-  static final SimpleSymbol Lit12 = new SimpleSymbol("number");
-  static final SimpleSymbol Lit13 = new SimpleSymbol("BackgroundColor");
+  static final SimpleSymbol Lit8 = new SimpleSymbol("Width");
+  static final SimpleSymbol Lit11 = new SimpleSymbol("number");
+  static final SimpleSymbol Lit12 = new SimpleSymbol("BackgroundColor");
+  static final SimpleSymbol Lit14 = new SimpleSymbol("TopArr");
   static final SimpleSymbol Lit15 = new SimpleSymbol("HorizontalArrangement");
-  static final SimpleSymbol Lit16 = new SimpleSymbol("TitleLbl");
-  static final SimpleSymbol Lit17 = new SimpleSymbol("Text");
-  static final SimpleSymbol Lit18 = new SimpleSymbol("FontSize");
-  static final SimpleSymbol Lit20 = new SimpleSymbol("TextColor");
+  static final SimpleSymbol Lit16 = new SimpleSymbol("Text");
+  static final SimpleSymbol Lit17 = new SimpleSymbol("FontSize");
+  static final SimpleSymbol Lit19 = new SimpleSymbol("TextColor");
+  static final SimpleSymbol Lit22 = new SimpleSymbol("TitleLbl");
   static final SimpleSymbol Lit23 = new SimpleSymbol("Label");
   static final SimpleSymbol Lit24 = new SimpleSymbol("StatusArr");
-  static final SimpleSymbol Lit25 = new SimpleSymbol("ServerLbl");
-  static final SimpleSymbol Lit26 = new SimpleSymbol("WidthPercent");
+  static final SimpleSymbol Lit25 = new SimpleSymbol("WidthPercent");
+  static final SimpleSymbol Lit27 = new SimpleSymbol("ServerLbl");
   static final SimpleSymbol Lit28 = new SimpleSymbol("MeterLbl");
   static final SimpleSymbol Lit29 = new SimpleSymbol("MsgLbl");
   static final SimpleSymbol Lit30 = new SimpleSymbol("IntroLbl");
-  static final SimpleSymbol Lit31 = new SimpleSymbol("HelpHintLbl");
+  static final SimpleSymbol Lit32 = new SimpleSymbol("HelpHintLbl");
   static final SimpleSymbol Lit34 = new SimpleSymbol("SectionsArr");
   static final SimpleSymbol Lit35 = new SimpleSymbol("VerticalArrangement");
-  static final SimpleSymbol Lit36 = new SimpleSymbol("Spacer1");
-  static final SimpleSymbol Lit37 = new SimpleSymbol("Height");
-  static final SimpleSymbol Lit39 = new SimpleSymbol("PersonalHeadArr");
+  static final SimpleSymbol Lit36 = new SimpleSymbol("Height");
+  static final SimpleSymbol Lit38 = new SimpleSymbol("Spacer1");
+  static final SimpleSymbol Lit40 = new SimpleSymbol("PersonalHeadArr");
   static final SimpleSymbol Lit41 = new SimpleSymbol("BackPressed");
   static final SimpleSymbol Lit43 = new SimpleSymbol("MenuItemSelected");
   static final SimpleSymbol Lit44 = new SimpleSymbol("Initialize");
   static final SimpleSymbol Lit45 = new SimpleSymbol("ScreenOrientationChanged");
-  static final SimpleSymbol Lit46 = new SimpleSymbol("PersonalHeadLbl");
+  static final SimpleSymbol Lit47 = new SimpleSymbol("PersonalHeadLbl");
   static final SimpleSymbol Lit48 = new SimpleSymbol("PersonalHeadSpacer");
   static final SimpleSymbol Lit49 = new SimpleSymbol("PersonalDataBtn");
   static final SimpleSymbol Lit50 = new SimpleSymbol("Button");
   static final SimpleSymbol Lit51 = new SimpleSymbol("Click");
   static final SimpleSymbol Lit52 = new SimpleSymbol("PersonalArr");
   static final SimpleSymbol Lit53 = new SimpleSymbol("FirstNameArr");
-  static final SimpleSymbol Lit54 = new SimpleSymbol("FirstNameLbl");
-  static final SimpleSymbol Lit56 = new SimpleSymbol("FirstNameReqLbl");
-  static final SimpleSymbol Lit58 = new SimpleSymbol("firstNameTxtBx");
-  static final SimpleSymbol Lit59 = new SimpleSymbol("Hint");
+  static final SimpleSymbol Lit55 = new SimpleSymbol("FirstNameLbl");
+  static final SimpleSymbol Lit57 = new SimpleSymbol("FirstNameReqLbl");
+  static final SimpleSymbol Lit58 = new SimpleSymbol("Hint");
+  static final SimpleSymbol Lit59 = new SimpleSymbol("firstNameTxtBx");
   static final SimpleSymbol Lit60 = new SimpleSymbol("TextBox");
   static final SimpleSymbol Lit61 = new SimpleSymbol("GotFocus");
-  static final SimpleSymbol Lit62 = new SimpleSymbol("Spacer2");
+  static final SimpleSymbol Lit63 = new SimpleSymbol("Spacer2");
   static final SimpleSymbol Lit64 = new SimpleSymbol("LastNameArr");
   static final SimpleSymbol Lit65 = new SimpleSymbol("LastNameLbl");
   static final SimpleSymbol Lit66 = new SimpleSymbol("LastNameReqLbl");
@@ -88,9 +88,9 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol Lit69 = new SimpleSymbol("AgeArr");
   static final SimpleSymbol Lit70 = new SimpleSymbol("AgeLbl");
   static final SimpleSymbol Lit71 = new SimpleSymbol("AgeReqLbl");
-  static final SimpleSymbol Lit72 = new SimpleSymbol("AgeTxtBx");
-  static final SimpleSymbol Lit73 = new SimpleSymbol("NumbersOnly");
-  static final SimpleSymbol Lit74 = new SimpleSymbol("boolean");
+  static final SimpleSymbol Lit72 = new SimpleSymbol("NumbersOnly");
+  static final SimpleSymbol Lit73 = new SimpleSymbol("boolean");
+  static final SimpleSymbol Lit74 = new SimpleSymbol("AgeTxtBx");
   static final SimpleSymbol Lit75 = new SimpleSymbol("Spacer4");
   static final SimpleSymbol Lit76 = new SimpleSymbol("EmailArr");
   static final SimpleSymbol Lit77 = new SimpleSymbol("EmailLbl");
@@ -137,7 +137,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol Lit118 = new SimpleSymbol("BLEnable_Switch");
   static final SimpleSymbol Lit119 = new SimpleSymbol("Switch");
   static final SimpleSymbol Lit120 = new SimpleSymbol("MeterNote");
-  static final SimpleSymbol Lit121 = new SimpleSymbol("BTConnLstView");
+  static final SimpleSymbol Lit122 = new SimpleSymbol("BTConnLstView");
   static final SimpleSymbol Lit123 = new SimpleSymbol("ListView");
   static final SimpleSymbol Lit124 = new SimpleSymbol("AfterPicking");
   static final SimpleSymbol Lit125 = new SimpleSymbol("ButtonsArr");
@@ -145,15 +145,15 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol Lit127 = new SimpleSymbol("ButtonsSpacer");
   static final SimpleSymbol Lit128 = new SimpleSymbol("GoToFoodsBtn");
   static final SimpleSymbol Lit129 = new SimpleSymbol("SavSettingsBtn");
-  static final SimpleSymbol Lit130 = new SimpleSymbol("Sidebar1");
-  static final SimpleSymbol Lit131 = new SimpleSymbol("Items");
+  static final SimpleSymbol Lit130 = new SimpleSymbol("Items");
+  static final SimpleSymbol Lit131 = new SimpleSymbol("Sidebar1");
   static final SimpleSymbol Lit132 = new SimpleSymbol("Sidebar");
   static final SimpleSymbol Lit133 = new SimpleSymbol("AfterSelecting");
   static final SimpleSymbol Lit134 = new SimpleSymbol("Notifier");
   static final SimpleSymbol Lit135 = new SimpleSymbol("Notifier1");
   static final SimpleSymbol Lit136 = new SimpleSymbol("AfterChoosing");
-  static final SimpleSymbol Lit137 = new SimpleSymbol("init");
-  static final SimpleSymbol Lit138 = new SimpleSymbol("TimerInterval");
+  static final SimpleSymbol Lit137 = new SimpleSymbol("TimerInterval");
+  static final SimpleSymbol Lit139 = new SimpleSymbol("init");
   static final SimpleSymbol Lit140 = new SimpleSymbol("Clock");
   static final SimpleSymbol Lit141 = new SimpleSymbol("Timer");
   static final SimpleSymbol Lit142 = new SimpleSymbol("BluetoothLE");
@@ -163,7 +163,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol Lit146 = new SimpleSymbol("BytesReceived");
   static final SimpleSymbol Lit147 = new SimpleSymbol("ConnectionFailed");
   static final SimpleSymbol Lit148 = new SimpleSymbol("FooterArr");
-  static final SimpleSymbol Lit149 = new SimpleSymbol("FooterLbl");
+  static final SimpleSymbol Lit150 = new SimpleSymbol("FooterLbl");
   static final SimpleSymbol Lit151 = new SimpleSymbol("Notifier2");
   static final SimpleSymbol Lit152 = new SimpleSymbol("Web");
   static final SimpleSymbol Lit153 = new SimpleSymbol("TestConnection");
@@ -216,69 +216,69 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol Lit782 = new SimpleSymbol("serive_list");
   static final SimpleSymbol Lit798 = new SimpleSymbol("serviceUuid");
   static final SimpleSymbol Lit801 = new SimpleSymbol("characteristicUuid");
+  static final Long Lit9 = -2L;
   static final Long Lit10 = 1L;
-  static final Long Lit11 = -2L;
-  static final Long Lit14 = 4279592384L;
-  static final Long Lit19 = 20L;
+  static final Long Lit13 = 4279592384L;
+  static final Long Lit18 = 20L;
+  static final Long Lit20 = 4294967295L;
   static final Long Lit21 = 1L;
-  static final Long Lit22 = 4294967295L;
-  static final Long Lit27 = 50L;
-  static final Long Lit32 = 12L;
+  static final Long Lit26 = 50L;
+  static final Long Lit31 = 12L;
   static final Long Lit33 = 5L;
-  static final Long Lit38 = 8L;
-  static final Long Lit40 = 4293128957L;
+  static final Long Lit37 = 8L;
+  static final Long Lit39 = 4293128957L;
   static final Long Lit42 = 2L;
-  static final Long Lit47 = 16L;
-  static final Long Lit55 = 35L;
-  static final Long Lit57 = 4291176488L;
-  static final Long Lit63 = 4L;
-  static final Long Lit122 = 200L;
-  static final Long Lit139 = 300L;
-  static final Long Lit150 = 4284572001L;
+  static final Long Lit46 = 16L;
+  static final Long Lit54 = 35L;
+  static final Long Lit56 = 4291176488L;
+  static final Long Lit62 = 4L;
+  static final Long Lit121 = 200L;
+  static final Long Lit138 = 300L;
+  static final Long Lit149 = 4284572001L;
   static final Long Lit194 = 256L;
   static final Long Lit195 = 4294954450L;
   static final Long Lit196 = 1L;
   static final Long Lit197 = 3L;
   static final Long Lit768 = 2L;
   static final Long Lit783 = 36L;
-  static final LList Lit198 = LList.list2(Lit4, Lit12);
-  static final LList Lit199 = LList.list1(Lit2);
-  static final LList Lit201 = LList.list2(Lit2, Lit200);
-  static final LList Lit202 = LList.list2(Lit12, Lit12);
-  static final LList Lit203 = LList.list3(Lit2, Lit2, Lit2);
+  static final LList Lit198 = LList.list2(Lit3, Lit11);
+  static final LList Lit199 = LList.list1(Lit1);
+  static final LList Lit201 = LList.list2(Lit1, Lit200);
+  static final LList Lit202 = LList.list2(Lit11, Lit11);
+  static final LList Lit203 = LList.list3(Lit1, Lit1, Lit1);
   static final LList Lit204 = LList.list1(Lit200);
-  static final LList Lit205 = LList.list3(Lit200, Lit4, Lit200);
-  static final LList Lit206 = LList.list1(Lit74);
-  static final LList Lit207 = LList.list2(Lit2, Lit2);
-  static final LList Lit208 = LList.list1(Lit12);
-  static final LList Lit209 = LList.list2(Lit200, Lit4);
-  static final LList Lit210 = LList.list3(Lit2, Lit2, Lit74);
-  static final LList Lit211 = LList.list4(Lit2, Lit2, Lit74, Lit4);
-  static final LList Lit212 = new Pair(Lit2, LList.list4(Lit2, Lit2, Lit2, Lit74));
+  static final LList Lit205 = LList.list3(Lit200, Lit3, Lit200);
+  static final LList Lit206 = LList.list1(Lit73);
+  static final LList Lit207 = LList.list2(Lit1, Lit1);
+  static final LList Lit208 = LList.list1(Lit11);
+  static final LList Lit209 = LList.list2(Lit200, Lit3);
+  static final LList Lit210 = LList.list3(Lit1, Lit1, Lit73);
+  static final LList Lit211 = LList.list4(Lit1, Lit1, Lit73, Lit3);
+  static final LList Lit212 = new Pair(Lit1, LList.list4(Lit1, Lit1, Lit1, Lit73));
   static final LList Lit213 = LList.list2(Lit200, Lit200);
   static final LList Lit718 = LList.list2(Lit200, Lit200);
   static final LList Lit719 = LList.list2(Lit200, Lit200);
-  static final LList Lit769 = LList.list1(Lit2);
-  static final LList Lit770 = LList.list2(Lit12, Lit12);
-  static final LList Lit771 = LList.list3(Lit2, Lit12, Lit12);
-  static final LList Lit772 = LList.list2(Lit4, Lit200);
-  static final LList Lit784 = LList.list3(Lit2, Lit12, Lit12);
-  static final LList Lit785 = LList.list2(Lit4, Lit200);
-  static final LList Lit799 = LList.list1(Lit2);
-  static final LList Lit800 = LList.list2(Lit2, Lit2);
-  static final LList Lit802 = LList.list1(Lit2);
-  static final LList Lit803 = LList.list2(Lit2, Lit2);
-  static final LList Lit805 = LList.list2(Lit4, Lit12);
+  static final LList Lit769 = LList.list1(Lit1);
+  static final LList Lit770 = LList.list2(Lit11, Lit11);
+  static final LList Lit771 = LList.list3(Lit1, Lit11, Lit11);
+  static final LList Lit772 = LList.list2(Lit3, Lit200);
+  static final LList Lit784 = LList.list3(Lit1, Lit11, Lit11);
+  static final LList Lit785 = LList.list2(Lit3, Lit200);
+  static final LList Lit799 = LList.list1(Lit1);
+  static final LList Lit800 = LList.list2(Lit1, Lit1);
+  static final LList Lit802 = LList.list1(Lit1);
+  static final LList Lit803 = LList.list2(Lit1, Lit1);
+  static final LList Lit805 = LList.list2(Lit3, Lit11);
   static final LList Lit806 = LList.list2(Lit200, Lit200);
-  static final LList Lit807 = LList.list2(Lit4, Lit12);
+  static final LList Lit807 = LList.list2(Lit3, Lit11);
   static final LList Lit808 = LList.list2(Lit200, Lit200);
-  static final LList Lit819 = LList.list1(Lit2);
-  static final LList Lit820 = LList.list2(Lit2, Lit2);
-  static final LList Lit821 = LList.list1(Lit2);
-  static final LList Lit822 = LList.list2(Lit2, Lit2);
+  static final LList Lit819 = LList.list1(Lit1);
+  static final LList Lit820 = LList.list2(Lit1, Lit1);
+  static final LList Lit821 = LList.list1(Lit1);
+  static final LList Lit822 = LList.list2(Lit1, Lit1);
 
   static final Screen2$frame frame = new Screen2$frame();
-  /** The module's procedures: fn[s] is the one the frame runs under selector s. */
+  /** The module's procedures: fn[s] is the one the frame runs under selector s; its matchN checks each call's arguments. */
   static final ModuleMethod[] fn = new ModuleMethod[256];
 
   static {
@@ -286,7 +286,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   /** Each setting's text box and its TinyDB tag. */
-  static final Object[][] SETTINGS = {{Lit58, "first_name"}, {Lit67, "last_name"}, {Lit72, "age"},
+  static final Object[][] SETTINGS = {{Lit59, "first_name"}, {Lit67, "last_name"}, {Lit74, "age"},
       {Lit79, "email"}, {Lit92, "eq_ins"}, {Lit99, "sensitivity"}, {Lit106, "glucose_target"},
       {Lit113, "cal_target"}};
   /** The glucose service and its measurement and record access characteristics. */
@@ -329,33 +329,33 @@ public class Screen2 extends Form implements Runnable {
     procedure(repl, Lit165, 45, 50);
     addToGlobalVars(Lit303, fn[51]);
     addToFormDoAfterCreation(repl ? fn[52] : fn[53]);
-    addToComponents(Lit0, Lit7, Lit5, repl ? fn[54] : fn[55]);
-    addToComponents(Lit0, Lit15, Lit8, repl ? fn[56] : fn[57]);
-    addToComponents(Lit8, Lit23, Lit16, repl ? fn[58] : fn[59]);
-    addToComponents(Lit0, Lit15, Lit24, repl ? fn[60] : fn[61]);
-    addToComponents(Lit24, Lit23, Lit25, repl ? fn[62] : fn[63]);
+    addToComponents(Lit4, Lit7, Lit6, repl ? fn[54] : fn[55]);
+    addToComponents(Lit4, Lit15, Lit14, repl ? fn[56] : fn[57]);
+    addToComponents(Lit14, Lit23, Lit22, repl ? fn[58] : fn[59]);
+    addToComponents(Lit4, Lit15, Lit24, repl ? fn[60] : fn[61]);
+    addToComponents(Lit24, Lit23, Lit27, repl ? fn[62] : fn[63]);
     addToComponents(Lit24, Lit23, Lit28, repl ? fn[64] : fn[65]);
-    addToComponents(Lit0, Lit23, Lit29, repl ? fn[66] : fn[67]);
-    addToComponents(Lit0, Lit23, Lit30, repl ? fn[68] : fn[69]);
-    addToComponents(Lit0, Lit23, Lit31, repl ? fn[70] : fn[71]);
-    addToComponents(Lit0, Lit35, Lit34, repl ? fn[72] : fn[73]);
-    addToComponents(Lit34, Lit23, Lit36, repl ? fn[74] : fn[75]);
-    addToComponents(Lit34, Lit15, Lit39, repl ? fn[76] : fn[77]);
-    event(Lit0, Lit41, 78);
-    event(Lit0, Lit43, 79);
-    event(Lit0, Lit44, 80);
-    event(Lit0, Lit45, 81);
-    addToComponents(Lit39, Lit23, Lit46, repl ? fn[82] : fn[83]);
-    addToComponents(Lit39, Lit23, Lit48, repl ? fn[84] : fn[85]);
-    addToComponents(Lit39, Lit50, Lit49, repl ? fn[86] : fn[87]);
+    addToComponents(Lit4, Lit23, Lit29, repl ? fn[66] : fn[67]);
+    addToComponents(Lit4, Lit23, Lit30, repl ? fn[68] : fn[69]);
+    addToComponents(Lit4, Lit23, Lit32, repl ? fn[70] : fn[71]);
+    addToComponents(Lit4, Lit35, Lit34, repl ? fn[72] : fn[73]);
+    addToComponents(Lit34, Lit23, Lit38, repl ? fn[74] : fn[75]);
+    addToComponents(Lit34, Lit15, Lit40, repl ? fn[76] : fn[77]);
+    event(Lit4, Lit41, 78);
+    event(Lit4, Lit43, 79);
+    event(Lit4, Lit44, 80);
+    event(Lit4, Lit45, 81);
+    addToComponents(Lit40, Lit23, Lit47, repl ? fn[82] : fn[83]);
+    addToComponents(Lit40, Lit23, Lit48, repl ? fn[84] : fn[85]);
+    addToComponents(Lit40, Lit50, Lit49, repl ? fn[86] : fn[87]);
     event(Lit49, Lit51, 88);
     addToComponents(Lit34, Lit35, Lit52, repl ? fn[89] : fn[90]);
     addToComponents(Lit52, Lit15, Lit53, repl ? fn[91] : fn[92]);
-    addToComponents(Lit53, Lit23, Lit54, repl ? fn[93] : fn[94]);
-    addToComponents(Lit53, Lit23, Lit56, repl ? fn[95] : fn[96]);
-    addToComponents(Lit53, Lit60, Lit58, repl ? fn[97] : fn[98]);
-    event(Lit58, Lit61, 99);
-    addToComponents(Lit52, Lit23, Lit62, repl ? fn[100] : fn[101]);
+    addToComponents(Lit53, Lit23, Lit55, repl ? fn[93] : fn[94]);
+    addToComponents(Lit53, Lit23, Lit57, repl ? fn[95] : fn[96]);
+    addToComponents(Lit53, Lit60, Lit59, repl ? fn[97] : fn[98]);
+    event(Lit59, Lit61, 99);
+    addToComponents(Lit52, Lit23, Lit63, repl ? fn[100] : fn[101]);
     addToComponents(Lit52, Lit15, Lit64, repl ? fn[102] : fn[103]);
     addToComponents(Lit64, Lit23, Lit65, repl ? fn[104] : fn[105]);
     addToComponents(Lit64, Lit23, Lit66, repl ? fn[106] : fn[107]);
@@ -365,8 +365,8 @@ public class Screen2 extends Form implements Runnable {
     addToComponents(Lit52, Lit15, Lit69, repl ? fn[113] : fn[114]);
     addToComponents(Lit69, Lit23, Lit70, repl ? fn[115] : fn[116]);
     addToComponents(Lit69, Lit23, Lit71, repl ? fn[117] : fn[118]);
-    addToComponents(Lit69, Lit60, Lit72, repl ? fn[119] : fn[120]);
-    event(Lit72, Lit61, 121);
+    addToComponents(Lit69, Lit60, Lit74, repl ? fn[119] : fn[120]);
+    event(Lit74, Lit61, 121);
     addToComponents(Lit52, Lit23, Lit75, repl ? fn[122] : fn[123]);
     addToComponents(Lit52, Lit15, Lit76, repl ? fn[124] : fn[125]);
     addToComponents(Lit76, Lit23, Lit77, repl ? fn[126] : fn[127]);
@@ -422,9 +422,9 @@ public class Screen2 extends Form implements Runnable {
     addToComponents(Lit117, Lit119, Lit118, repl ? fn[214] : fn[215]);
     event(Lit118, Lit51, 216);
     addToComponents(Lit34, Lit23, Lit120, repl ? fn[217] : fn[218]);
-    addToComponents(Lit34, Lit123, Lit121, repl ? fn[219] : fn[220]);
-    event(Lit121, Lit124, 221);
-    addToComponents(Lit0, Lit15, Lit125, repl ? fn[222] : fn[223]);
+    addToComponents(Lit34, Lit123, Lit122, repl ? fn[219] : fn[220]);
+    event(Lit122, Lit124, 221);
+    addToComponents(Lit4, Lit15, Lit125, repl ? fn[222] : fn[223]);
     addToComponents(Lit125, Lit50, Lit126, repl ? fn[224] : fn[225]);
     event(Lit126, Lit51, 226);
     addToComponents(Lit125, Lit23, Lit127, repl ? fn[227] : fn[228]);
@@ -432,26 +432,26 @@ public class Screen2 extends Form implements Runnable {
     event(Lit128, Lit51, 231);
     addToComponents(Lit125, Lit50, Lit129, repl ? fn[232] : fn[233]);
     event(Lit129, Lit51, 234);
-    addToComponents(Lit0, Lit132, Lit130, repl ? fn[235] : fn[236]);
-    event(Lit130, Lit133, 237);
-    addToComponents(Lit0, Lit134, Lit135, null);
+    addToComponents(Lit4, Lit132, Lit131, repl ? fn[235] : fn[236]);
+    event(Lit131, Lit133, 237);
+    addToComponents(Lit4, Lit134, Lit135, null);
     event(Lit135, Lit136, 238);
-    addToComponents(Lit0, Lit140, Lit137, repl ? fn[239] : fn[240]);
-    event(Lit137, Lit141, 241);
-    addToComponents(Lit0, Lit142, Lit143, null);
+    addToComponents(Lit4, Lit140, Lit139, repl ? fn[239] : fn[240]);
+    event(Lit139, Lit141, 241);
+    addToComponents(Lit4, Lit142, Lit143, null);
     event(Lit143, Lit144, 242);
     event(Lit143, Lit145, 243);
     event(Lit143, Lit146, 246);
     event(Lit143, Lit147, 247);
-    addToComponents(Lit0, Lit15, Lit148, repl ? fn[248] : fn[249]);
-    addToComponents(Lit148, Lit23, Lit149, repl ? fn[250] : fn[251]);
-    addToComponents(Lit0, Lit134, Lit151, null);
+    addToComponents(Lit4, Lit15, Lit148, repl ? fn[248] : fn[249]);
+    addToComponents(Lit148, Lit23, Lit150, repl ? fn[250] : fn[251]);
+    addToComponents(Lit4, Lit134, Lit151, null);
     event(Lit151, Lit136, 252);
-    addToComponents(Lit0, Lit152, Lit153, null);
+    addToComponents(Lit4, Lit152, Lit153, null);
     event(Lit153, Lit154, 253);
-    addToComponents(Lit0, Lit152, Lit155, null);
+    addToComponents(Lit4, Lit152, Lit155, null);
     event(Lit155, Lit154, 254);
-    addToComponents(Lit0, Lit152, Lit156, null);
+    addToComponents(Lit4, Lit152, Lit156, null);
     event(Lit156, Lit154, 255);
   }
 
@@ -490,7 +490,7 @@ public class Screen2 extends Form implements Runnable {
 
   /** The address of the app's server, from the setting. */
   static Object lambda2() throws Throwable {
-    return runtime.callComponentMethod(Lit5, Lit167, LList.list2("server", "http://127.0.0.1:8080/"), Lit201);
+    return runtime.callComponentMethod(Lit6, Lit167, LList.list2("server", "http://127.0.0.1:8080/"), Lit201);
   }
 
   static Object lambda11() throws Throwable {
@@ -500,7 +500,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda18() throws Throwable {
-    return YailList.of(runtime.lookupInCurrentFormEnvironment(Lit72), runtime.lookupInCurrentFormEnvironment(Lit92),
+    return YailList.of(runtime.lookupInCurrentFormEnvironment(Lit74), runtime.lookupInCurrentFormEnvironment(Lit92),
         runtime.lookupInCurrentFormEnvironment(Lit99), runtime.lookupInCurrentFormEnvironment(Lit106),
         runtime.lookupInCurrentFormEnvironment(Lit113));
   }
@@ -538,11 +538,11 @@ public class Screen2 extends Form implements Runnable {
   /** load_settings: fills the fields from TinyDB. */
   static Object lambda14() throws Throwable {
     for (Object[] setting : SETTINGS) {
-      Object value = runtime.callComponentMethod(Lit5, Lit167, LList.list2(setting[1], ""), Lit201);
-      runtime.setAndCoerceProperty$Ex(setting[0], Lit17, value, Lit2);
+      Object value = runtime.callComponentMethod(Lit6, Lit167, LList.list2(setting[1], ""), Lit201);
+      runtime.setAndCoerceProperty$Ex(setting[0], Lit16, value, Lit1);
     }
-    Object allow = runtime.callComponentMethod(Lit5, Lit167, LList.list2("allow_ins_calc", Boolean.FALSE), Lit201);
-    runtime.setAndCoerceProperty$Ex(Lit84, Lit169, allow, Lit74);
+    Object allow = runtime.callComponentMethod(Lit6, Lit167, LList.list2("allow_ins_calc", Boolean.FALSE), Lit201);
+    runtime.setAndCoerceProperty$Ex(Lit84, Lit169, allow, Lit73);
     return Scheme.applyToArgs.apply1(global(Lit162));
   }
 
@@ -553,9 +553,9 @@ public class Screen2 extends Form implements Runnable {
   /** ins_fields: the insulin fields take input only while insulin calculation is allowed. */
   static Object lambda17() throws Throwable {
     Object allowed = get(Lit84, Lit169);
-    runtime.setAndCoerceProperty$Ex(Lit92, Lit170, allowed, Lit74);
-    runtime.setAndCoerceProperty$Ex(Lit99, Lit170, allowed, Lit74);
-    return runtime.setAndCoerceProperty$Ex(Lit106, Lit170, allowed, Lit74);
+    runtime.setAndCoerceProperty$Ex(Lit92, Lit170, allowed, Lit73);
+    runtime.setAndCoerceProperty$Ex(Lit99, Lit170, allowed, Lit73);
+    return runtime.setAndCoerceProperty$Ex(Lit106, Lit170, allowed, Lit73);
   }
 
   static Object lambda20() throws Throwable { return lambda25(); }
@@ -578,577 +578,203 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda26proc(Object item) throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(item, Lit13, Lit22, Lit12);
+    return runtime.setAndCoerceProperty$Ex(item, Lit12, Lit20, Lit11);
   }
 
   /** An empty field that takes input is an error. */
   static Object lambda27proc(Object item) throws Throwable {
-    if (get(item, Lit170) != Boolean.FALSE && isEmpty(get(item, Lit17))) return mark(item);
+    if (get(item, Lit170) != Boolean.FALSE && isEmpty(get(item, Lit16))) return mark(item);
     return Values.empty;
   }
 
   /** A filled number field that takes input and holds no number is an error. */
   static Object lambda28proc(Object item) throws Throwable {
-    Object text = get(item, Lit17);
+    Object text = get(item, Lit16);
     if (get(item, Lit170) != Boolean.FALSE && !isEmpty(text)
         && runtime.callYailPrimitive(runtime.is$Mnnumber$Qu, LList.list1(text), Lit204, "is number?") == Boolean.FALSE) return mark(item);
     return Values.empty;
   }
 
   static Object mark(Object field) throws Throwable {
-    runtime.setAndCoerceProperty$Ex(field, Lit13, Lit195, Lit12);
-    return runtime.addGlobalVarToCurrentFormEnvironment(Lit164, join(global(Lit164), "\n", get(field, Lit59)));
+    runtime.setAndCoerceProperty$Ex(field, Lit12, Lit195, Lit11);
+    return runtime.addGlobalVarToCurrentFormEnvironment(Lit164, join(global(Lit164), "\n", get(field, Lit58)));
   }
 
   // ---- designer properties: the companion's thunk calls the built app's ----
 
+  /** Sets a component's designer properties, given as property, value and type by threes. */
+  static Object props(Object component, Object... propertyValueType) throws Throwable {
+    for (int i = 0; i < propertyValueType.length; i += 3)
+      runtime.setAndCoerceProperty$Ex(component, propertyValueType[i], propertyValueType[i + 1], propertyValueType[i + 2]);
+    return Values.empty;
+  }
+
   static Object lambda30() throws Throwable { return lambda31(); }
-
-  static Object lambda31() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit0, Lit1, "DiabeticMeal", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit0, Lit3, YailList.of("Dish", "My foods", "Meals", "Reports"), Lit4);
-  }
-
+  static Object lambda31() throws Throwable { return props(Lit4, Lit0, "DiabeticMeal", Lit1, Lit2, YailList.of("Dish", "My foods", "Meals", "Reports"), Lit3); }
   static Object lambda32() throws Throwable { return lambda33(); }
-
-  static Object lambda33() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit5, Lit6, "TinyDB1", Lit2);
-  }
-
+  static Object lambda33() throws Throwable { return props(Lit6, Lit5, "TinyDB1", Lit1); }
   static Object lambda34() throws Throwable { return lambda35(); }
-
-  static Object lambda35() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit8, Lit9, Lit11, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit8, Lit13, Lit14, Lit12);
-  }
-
+  static Object lambda35() throws Throwable { return props(Lit14, Lit8, Lit9, Lit11, Lit12, Lit13, Lit11); }
   static Object lambda36() throws Throwable { return lambda37(); }
-
-  static Object lambda37() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit16, Lit17, "Personal data and settings", Lit2);
-    runtime.setAndCoerceProperty$Ex(Lit16, Lit18, Lit19, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit16, Lit20, Lit22, Lit12);
-  }
-
+  static Object lambda37() throws Throwable { return props(Lit22, Lit16, "Personal data and settings", Lit1, Lit17, Lit18, Lit11, Lit19, Lit20, Lit11); }
   static Object lambda38() throws Throwable { return lambda39(); }
-
-  static Object lambda39() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit24, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda39() throws Throwable { return props(Lit24, Lit8, Lit9, Lit11); }
   static Object lambda40() throws Throwable { return lambda41(); }
-
-  static Object lambda41() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit25, Lit17, "Server: checking", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit26, Lit27, Lit12);
-  }
-
+  static Object lambda41() throws Throwable { return props(Lit27, Lit16, "Server: checking", Lit1, Lit25, Lit26, Lit11); }
   static Object lambda42() throws Throwable { return lambda43(); }
-
-  static Object lambda43() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: none", Lit2);
-  }
-
+  static Object lambda43() throws Throwable { return props(Lit28, Lit16, "Meter: none", Lit1); }
   static Object lambda44() throws Throwable { return lambda45(); }
-
-  static Object lambda45() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit29, Lit20, Lit14, Lit12);
-  }
-
+  static Object lambda45() throws Throwable { return props(Lit29, Lit19, Lit13, Lit11); }
   static Object lambda46() throws Throwable { return lambda47(); }
-
-  static Object lambda47() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit30, Lit17, "Fill in your data and therapy settings, then save them.", Lit2);
-  }
-
+  static Object lambda47() throws Throwable { return props(Lit30, Lit16, "Fill in your data and therapy settings, then save them.", Lit1); }
   static Object lambda48() throws Throwable { return lambda49(); }
-
-  static Object lambda49() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit31, Lit17, "Tap the name of a setting to learn what it means.", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit31, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda49() throws Throwable { return props(Lit32, Lit16, "Tap the name of a setting to learn what it means.", Lit1, Lit17, Lit31, Lit11); }
   static Object lambda50() throws Throwable { return lambda51(); }
-
-  static Object lambda51() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit34, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda51() throws Throwable { return props(Lit34, Lit8, Lit9, Lit11); }
   static Object lambda52() throws Throwable { return lambda53(); }
-
-  static Object lambda53() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit36, Lit37, Lit38, Lit12);
-  }
-
+  static Object lambda53() throws Throwable { return props(Lit38, Lit36, Lit37, Lit11); }
   static Object lambda54() throws Throwable { return lambda55(); }
-
-  static Object lambda55() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit39, Lit9, Lit11, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit39, Lit13, Lit40, Lit12);
-  }
-
+  static Object lambda55() throws Throwable { return props(Lit40, Lit8, Lit9, Lit11, Lit12, Lit39, Lit11); }
   static Object lambda56() throws Throwable { return lambda57(); }
-
-  static Object lambda57() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit46, Lit17, "Personal data", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit46, Lit18, Lit47, Lit12);
-  }
-
+  static Object lambda57() throws Throwable { return props(Lit47, Lit16, "Personal data", Lit1, Lit17, Lit46, Lit11); }
   static Object lambda58() throws Throwable { return lambda59(); }
-
-  static Object lambda59() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit48, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda59() throws Throwable { return props(Lit48, Lit8, Lit9, Lit11); }
   static Object lambda60() throws Throwable { return lambda61(); }
-
-  static Object lambda61() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit49, Lit17, "Hide", Lit2);
-  }
-
+  static Object lambda61() throws Throwable { return props(Lit49, Lit16, "Hide", Lit1); }
   static Object lambda62() throws Throwable { return lambda63(); }
-
-  static Object lambda63() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit52, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda63() throws Throwable { return props(Lit52, Lit8, Lit9, Lit11); }
   static Object lambda64() throws Throwable { return lambda65(); }
-
-  static Object lambda65() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit53, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda65() throws Throwable { return props(Lit53, Lit8, Lit9, Lit11); }
   static Object lambda66() throws Throwable { return lambda67(); }
-
-  static Object lambda67() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit54, Lit17, "First name", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit54, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda67() throws Throwable { return props(Lit55, Lit16, "First name", Lit1, Lit25, Lit54, Lit11); }
   static Object lambda68() throws Throwable { return lambda69(); }
-
-  static Object lambda69() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit56, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit56, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda69() throws Throwable { return props(Lit57, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda70() throws Throwable { return lambda71(); }
-
-  static Object lambda71() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit58, Lit59, "First name", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit58, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda71() throws Throwable { return props(Lit59, Lit58, "First name", Lit1, Lit8, Lit9, Lit11); }
   static Object lambda72() throws Throwable { return lambda73(); }
-
-  static Object lambda73() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit62, Lit37, Lit63, Lit12);
-  }
-
+  static Object lambda73() throws Throwable { return props(Lit63, Lit36, Lit62, Lit11); }
   static Object lambda74() throws Throwable { return lambda75(); }
-
-  static Object lambda75() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit64, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda75() throws Throwable { return props(Lit64, Lit8, Lit9, Lit11); }
   static Object lambda76() throws Throwable { return lambda77(); }
-
-  static Object lambda77() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit65, Lit17, "Last name", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit65, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda77() throws Throwable { return props(Lit65, Lit16, "Last name", Lit1, Lit25, Lit54, Lit11); }
   static Object lambda78() throws Throwable { return lambda79(); }
-
-  static Object lambda79() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit66, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit66, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda79() throws Throwable { return props(Lit66, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda80() throws Throwable { return lambda81(); }
-
-  static Object lambda81() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit67, Lit59, "Last name", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit67, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda81() throws Throwable { return props(Lit67, Lit58, "Last name", Lit1, Lit8, Lit9, Lit11); }
   static Object lambda82() throws Throwable { return lambda83(); }
-
-  static Object lambda83() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit68, Lit37, Lit63, Lit12);
-  }
-
+  static Object lambda83() throws Throwable { return props(Lit68, Lit36, Lit62, Lit11); }
   static Object lambda84() throws Throwable { return lambda85(); }
-
-  static Object lambda85() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit69, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda85() throws Throwable { return props(Lit69, Lit8, Lit9, Lit11); }
   static Object lambda86() throws Throwable { return lambda87(); }
-
-  static Object lambda87() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit70, Lit17, "Age", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit70, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda87() throws Throwable { return props(Lit70, Lit16, "Age", Lit1, Lit25, Lit54, Lit11); }
   static Object lambda88() throws Throwable { return lambda89(); }
-
-  static Object lambda89() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit71, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit71, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda89() throws Throwable { return props(Lit71, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda90() throws Throwable { return lambda91(); }
-
-  static Object lambda91() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit72, Lit59, "Age (years)", Lit2);
-    runtime.setAndCoerceProperty$Ex(Lit72, Lit9, Lit11, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit72, Lit73, Boolean.TRUE, Lit74);
-  }
-
+  static Object lambda91() throws Throwable { return props(Lit74, Lit58, "Age (years)", Lit1, Lit8, Lit9, Lit11, Lit72, Boolean.TRUE, Lit73); }
   static Object lambda92() throws Throwable { return lambda93(); }
-
-  static Object lambda93() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit75, Lit37, Lit63, Lit12);
-  }
-
+  static Object lambda93() throws Throwable { return props(Lit75, Lit36, Lit62, Lit11); }
   static Object lambda94() throws Throwable { return lambda95(); }
-
-  static Object lambda95() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit76, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda95() throws Throwable { return props(Lit76, Lit8, Lit9, Lit11); }
   static Object lambda96() throws Throwable { return lambda97(); }
-
-  static Object lambda97() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit77, Lit17, "E-mail", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit77, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda97() throws Throwable { return props(Lit77, Lit16, "E-mail", Lit1, Lit25, Lit54, Lit11); }
   static Object lambda98() throws Throwable { return lambda99(); }
-
-  static Object lambda99() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit78, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit78, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda99() throws Throwable { return props(Lit78, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda100() throws Throwable { return lambda101(); }
-
-  static Object lambda101() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit79, Lit59, "E-mail", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit79, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda101() throws Throwable { return props(Lit79, Lit58, "E-mail", Lit1, Lit8, Lit9, Lit11); }
   static Object lambda102() throws Throwable { return lambda103(); }
-
-  static Object lambda103() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit80, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda103() throws Throwable { return props(Lit80, Lit17, Lit31, Lit11); }
   static Object lambda104() throws Throwable { return lambda105(); }
-
-  static Object lambda105() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit82, Lit9, Lit11, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit82, Lit13, Lit40, Lit12);
-  }
-
+  static Object lambda105() throws Throwable { return props(Lit82, Lit8, Lit9, Lit11, Lit12, Lit39, Lit11); }
   static Object lambda106() throws Throwable { return lambda107(); }
-
-  static Object lambda107() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit83, Lit17, "Therapy settings (tap to show or hide)", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit83, Lit18, Lit47, Lit12);
-  }
-
+  static Object lambda107() throws Throwable { return props(Lit83, Lit16, "Therapy settings (tap to show or hide)", Lit1, Lit17, Lit46, Lit11); }
   static Object lambda108() throws Throwable { return lambda109(); }
-
-  static Object lambda109() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit84, Lit17, "Allow insulin calculation", Lit2);
-  }
-
+  static Object lambda109() throws Throwable { return props(Lit84, Lit16, "Allow insulin calculation", Lit1); }
   static Object lambda110() throws Throwable { return lambda111(); }
-
-  static Object lambda111() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit87, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda111() throws Throwable { return props(Lit87, Lit8, Lit9, Lit11); }
   static Object lambda112() throws Throwable { return lambda113(); }
-
-  static Object lambda113() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit88, Lit17, "These numbers compute your insulin dose and daily goals.", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit88, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda113() throws Throwable { return props(Lit88, Lit16, "These numbers compute your insulin dose and daily goals.", Lit1, Lit17, Lit31, Lit11); }
   static Object lambda114() throws Throwable { return lambda115(); }
-
-  static Object lambda115() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit89, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda115() throws Throwable { return props(Lit89, Lit8, Lit9, Lit11); }
   static Object lambda116() throws Throwable { return lambda117(); }
-
-  static Object lambda117() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit90, Lit17, "Insulin equation (?)", Lit2);
-    runtime.setAndCoerceProperty$Ex(Lit90, Lit20, Lit14, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit90, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda117() throws Throwable { return props(Lit90, Lit16, "Insulin equation (?)", Lit1, Lit19, Lit13, Lit11, Lit25, Lit54, Lit11); }
   static Object lambda118() throws Throwable { return lambda119(); }
-
-  static Object lambda119() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit91, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit91, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda119() throws Throwable { return props(Lit91, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda120() throws Throwable { return lambda121(); }
-
-  static Object lambda121() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit92, Lit59, "Grams of carbohydrate per unit", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit92, Lit73, Boolean.TRUE, Lit74);
-  }
-
+  static Object lambda121() throws Throwable { return props(Lit92, Lit58, "Grams of carbohydrate per unit", Lit1, Lit72, Boolean.TRUE, Lit73); }
   static Object lambda122() throws Throwable { return lambda123(); }
-
-  static Object lambda123() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit93, Lit17, "g/U", Lit2);
-  }
-
+  static Object lambda123() throws Throwable { return props(Lit93, Lit16, "g/U", Lit1); }
   static Object lambda124() throws Throwable { return lambda125(); }
-
-  static Object lambda125() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit94, Lit17, "Carbohydrate one unit covers", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit94, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda125() throws Throwable { return props(Lit94, Lit16, "Carbohydrate one unit covers", Lit1, Lit17, Lit31, Lit11); }
   static Object lambda126() throws Throwable { return lambda127(); }
-
-  static Object lambda127() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit95, Lit37, Lit63, Lit12);
-  }
-
+  static Object lambda127() throws Throwable { return props(Lit95, Lit36, Lit62, Lit11); }
   static Object lambda128() throws Throwable { return lambda129(); }
-
-  static Object lambda129() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit96, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda129() throws Throwable { return props(Lit96, Lit8, Lit9, Lit11); }
   static Object lambda130() throws Throwable { return lambda131(); }
-
-  static Object lambda131() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit97, Lit17, "Sensitivity (?)", Lit2);
-    runtime.setAndCoerceProperty$Ex(Lit97, Lit20, Lit14, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit97, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda131() throws Throwable { return props(Lit97, Lit16, "Sensitivity (?)", Lit1, Lit19, Lit13, Lit11, Lit25, Lit54, Lit11); }
   static Object lambda132() throws Throwable { return lambda133(); }
-
-  static Object lambda133() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit98, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit98, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda133() throws Throwable { return props(Lit98, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda134() throws Throwable { return lambda135(); }
-
-  static Object lambda135() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit99, Lit59, "mg/dL one unit lowers", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit99, Lit73, Boolean.TRUE, Lit74);
-  }
-
+  static Object lambda135() throws Throwable { return props(Lit99, Lit58, "mg/dL one unit lowers", Lit1, Lit72, Boolean.TRUE, Lit73); }
   static Object lambda136() throws Throwable { return lambda137(); }
-
-  static Object lambda137() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit100, Lit17, "mg/dL/U", Lit2);
-  }
-
+  static Object lambda137() throws Throwable { return props(Lit100, Lit16, "mg/dL/U", Lit1); }
   static Object lambda138() throws Throwable { return lambda139(); }
-
-  static Object lambda139() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit101, Lit17, "Glucose one unit lowers", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit101, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda139() throws Throwable { return props(Lit101, Lit16, "Glucose one unit lowers", Lit1, Lit17, Lit31, Lit11); }
   static Object lambda140() throws Throwable { return lambda141(); }
-
-  static Object lambda141() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit102, Lit37, Lit63, Lit12);
-  }
-
+  static Object lambda141() throws Throwable { return props(Lit102, Lit36, Lit62, Lit11); }
   static Object lambda142() throws Throwable { return lambda143(); }
-
-  static Object lambda143() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit103, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda143() throws Throwable { return props(Lit103, Lit8, Lit9, Lit11); }
   static Object lambda144() throws Throwable { return lambda145(); }
-
-  static Object lambda145() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit104, Lit17, "Glucose target (?)", Lit2);
-    runtime.setAndCoerceProperty$Ex(Lit104, Lit20, Lit14, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit104, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda145() throws Throwable { return props(Lit104, Lit16, "Glucose target (?)", Lit1, Lit19, Lit13, Lit11, Lit25, Lit54, Lit11); }
   static Object lambda146() throws Throwable { return lambda147(); }
-
-  static Object lambda147() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit105, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit105, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda147() throws Throwable { return props(Lit105, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda148() throws Throwable { return lambda149(); }
-
-  static Object lambda149() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit106, Lit59, "Target glucose in mg/dL", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit106, Lit73, Boolean.TRUE, Lit74);
-  }
-
+  static Object lambda149() throws Throwable { return props(Lit106, Lit58, "Target glucose in mg/dL", Lit1, Lit72, Boolean.TRUE, Lit73); }
   static Object lambda150() throws Throwable { return lambda151(); }
-
-  static Object lambda151() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit107, Lit17, "mg/dL", Lit2);
-  }
-
+  static Object lambda151() throws Throwable { return props(Lit107, Lit16, "mg/dL", Lit1); }
   static Object lambda152() throws Throwable { return lambda153(); }
-
-  static Object lambda153() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit108, Lit17, "Glucose the dose aims at", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit108, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda153() throws Throwable { return props(Lit108, Lit16, "Glucose the dose aims at", Lit1, Lit17, Lit31, Lit11); }
   static Object lambda154() throws Throwable { return lambda155(); }
-
-  static Object lambda155() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit109, Lit37, Lit63, Lit12);
-  }
-
+  static Object lambda155() throws Throwable { return props(Lit109, Lit36, Lit62, Lit11); }
   static Object lambda156() throws Throwable { return lambda157(); }
-
-  static Object lambda157() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit110, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda157() throws Throwable { return props(Lit110, Lit8, Lit9, Lit11); }
   static Object lambda158() throws Throwable { return lambda159(); }
-
-  static Object lambda159() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit111, Lit17, "Calorie target (?)", Lit2);
-    runtime.setAndCoerceProperty$Ex(Lit111, Lit20, Lit14, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit111, Lit26, Lit55, Lit12);
-  }
-
+  static Object lambda159() throws Throwable { return props(Lit111, Lit16, "Calorie target (?)", Lit1, Lit19, Lit13, Lit11, Lit25, Lit54, Lit11); }
   static Object lambda160() throws Throwable { return lambda161(); }
-
-  static Object lambda161() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit112, Lit17, "*", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit112, Lit20, Lit57, Lit12);
-  }
-
+  static Object lambda161() throws Throwable { return props(Lit112, Lit16, "*", Lit1, Lit19, Lit56, Lit11); }
   static Object lambda162() throws Throwable { return lambda163(); }
-
-  static Object lambda163() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit113, Lit59, "kcal a day", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit113, Lit73, Boolean.TRUE, Lit74);
-  }
-
+  static Object lambda163() throws Throwable { return props(Lit113, Lit58, "kcal a day", Lit1, Lit72, Boolean.TRUE, Lit73); }
   static Object lambda164() throws Throwable { return lambda165(); }
-
-  static Object lambda165() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit114, Lit17, "kcal", Lit2);
-  }
-
+  static Object lambda165() throws Throwable { return props(Lit114, Lit16, "kcal", Lit1); }
   static Object lambda166() throws Throwable { return lambda167(); }
-
-  static Object lambda167() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit115, Lit17, "Energy you plan to eat in a day", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit115, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda167() throws Throwable { return props(Lit115, Lit16, "Energy you plan to eat in a day", Lit1, Lit17, Lit31, Lit11); }
   static Object lambda168() throws Throwable { return lambda169(); }
-
-  static Object lambda169() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit116, Lit37, Lit38, Lit12);
-  }
-
+  static Object lambda169() throws Throwable { return props(Lit116, Lit36, Lit37, Lit11); }
   static Object lambda170() throws Throwable { return lambda171(); }
-
-  static Object lambda171() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit117, Lit9, Lit11, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit117, Lit13, Lit40, Lit12);
-  }
-
+  static Object lambda171() throws Throwable { return props(Lit117, Lit8, Lit9, Lit11, Lit12, Lit39, Lit11); }
   static Object lambda172() throws Throwable { return lambda173(); }
-
-  static Object lambda173() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit118, Lit17, "Glucose meter", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit118, Lit18, Lit47, Lit12);
-  }
-
+  static Object lambda173() throws Throwable { return props(Lit118, Lit16, "Glucose meter", Lit1, Lit17, Lit46, Lit11); }
   static Object lambda174() throws Throwable { return lambda175(); }
-
-  static Object lambda175() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit120, Lit17, "Turn it on, then pick your meter in the list.", Lit2);
-    return runtime.setAndCoerceProperty$Ex(Lit120, Lit18, Lit32, Lit12);
-  }
-
+  static Object lambda175() throws Throwable { return props(Lit120, Lit16, "Turn it on, then pick your meter in the list.", Lit1, Lit17, Lit31, Lit11); }
   static Object lambda176() throws Throwable { return lambda177(); }
-
-  static Object lambda177() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit121, Lit9, Lit11, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit121, Lit37, Lit122, Lit12);
-  }
-
+  static Object lambda177() throws Throwable { return props(Lit122, Lit8, Lit9, Lit11, Lit36, Lit121, Lit11); }
   static Object lambda178() throws Throwable { return lambda179(); }
-
-  static Object lambda179() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit125, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda179() throws Throwable { return props(Lit125, Lit8, Lit9, Lit11); }
   static Object lambda180() throws Throwable { return lambda181(); }
-
-  static Object lambda181() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit126, Lit17, "Back", Lit2);
-  }
-
+  static Object lambda181() throws Throwable { return props(Lit126, Lit16, "Back", Lit1); }
   static Object lambda182() throws Throwable { return lambda183(); }
-
-  static Object lambda183() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit127, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda183() throws Throwable { return props(Lit127, Lit8, Lit9, Lit11); }
   static Object lambda184() throws Throwable { return lambda185(); }
-
-  static Object lambda185() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit128, Lit17, "Go to foods", Lit2);
-  }
-
+  static Object lambda185() throws Throwable { return props(Lit128, Lit16, "Go to foods", Lit1); }
   static Object lambda186() throws Throwable { return lambda187(); }
-
-  static Object lambda187() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit129, Lit17, "Save", Lit2);
-  }
-
+  static Object lambda187() throws Throwable { return props(Lit129, Lit16, "Save", Lit1); }
   static Object lambda188() throws Throwable { return lambda189(); }
-
-  static Object lambda189() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit130, Lit131, YailList.of("DiabeticMeal", "Settings", "Dish", "My foods", "Meals", "Reports"), Lit4);
-  }
-
+  static Object lambda189() throws Throwable { return props(Lit131, Lit130, YailList.of("DiabeticMeal", "Settings", "Dish", "My foods", "Meals", "Reports"), Lit3); }
   static Object lambda192() throws Throwable { return lambda193(); }
-
-  static Object lambda193() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit137, Lit138, Lit139, Lit12);
-  }
-
+  static Object lambda193() throws Throwable { return props(Lit139, Lit137, Lit138, Lit11); }
   static Object lambda202() throws Throwable { return lambda203(); }
-
-  static Object lambda203() throws Throwable {
-    return runtime.setAndCoerceProperty$Ex(Lit148, Lit9, Lit11, Lit12);
-  }
-
+  static Object lambda203() throws Throwable { return props(Lit148, Lit8, Lit9, Lit11); }
   static Object lambda204() throws Throwable { return lambda205(); }
-
-  static Object lambda205() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(Lit149, Lit17, "Check every insulin dose with your doctor.", Lit2);
-    runtime.setAndCoerceProperty$Ex(Lit149, Lit18, Lit32, Lit12);
-    return runtime.setAndCoerceProperty$Ex(Lit149, Lit20, Lit150, Lit12);
-  }
+  static Object lambda205() throws Throwable { return props(Lit150, Lit16, "Check every insulin dose with your doctor.", Lit1, Lit17, Lit31, Lit11, Lit19, Lit149, Lit11); }
 
   // ---- events ----
 
@@ -1169,19 +795,19 @@ public class Screen2 extends Form implements Runnable {
 
   public Object Screen2$ScreenOrientationChanged() throws Throwable {
     runtime.setThisForm();
-    return runtime.callComponentMethod(Lit130, Lit171, LList.Empty, LList.Empty);
+    return runtime.callComponentMethod(Lit131, Lit171, LList.Empty, LList.Empty);
   }
 
   /** Shows or hides a section, and returns whether it shows now. */
   static Object toggle(Object section) throws Throwable {
     Object shown = runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(get(section, Lit172)), Lit206, "not");
-    runtime.setAndCoerceProperty$Ex(section, Lit172, shown, Lit74);
+    runtime.setAndCoerceProperty$Ex(section, Lit172, shown, Lit73);
     return shown;
   }
 
   public Object PersonalDataBtn$Click() throws Throwable {
     runtime.setThisForm();
-    return runtime.setAndCoerceProperty$Ex(Lit49, Lit17, toggle(Lit52) != Boolean.FALSE ? "Hide" : "Show", Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit49, Lit16, toggle(Lit52) != Boolean.FALSE ? "Hide" : "Show", Lit1);
   }
 
   public Object HorizontalArrangement5$Click() throws Throwable {
@@ -1192,15 +818,15 @@ public class Screen2 extends Form implements Runnable {
   /** A field that gets the focus tells what it wants and loses its error mark. */
   static Object focused(Object field) throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit29, Lit17, get(field, Lit59), Lit2);
-    return runtime.setAndCoerceProperty$Ex(field, Lit13, Lit22, Lit12);
+    runtime.setAndCoerceProperty$Ex(Lit29, Lit16, get(field, Lit58), Lit1);
+    return runtime.setAndCoerceProperty$Ex(field, Lit12, Lit20, Lit11);
   }
 
-  public Object firstNameTxtBx$GotFocus() throws Throwable { return focused(Lit58); }
+  public Object firstNameTxtBx$GotFocus() throws Throwable { return focused(Lit59); }
 
   public Object LastNameTxtBx$GotFocus() throws Throwable { return focused(Lit67); }
 
-  public Object AgeTxtBx$GotFocus() throws Throwable { return focused(Lit72); }
+  public Object AgeTxtBx$GotFocus() throws Throwable { return focused(Lit74); }
 
   public Object EmailTxtBx$GotFocus() throws Throwable { return focused(Lit79); }
 
@@ -1215,10 +841,10 @@ public class Screen2 extends Form implements Runnable {
   /** The server checks the address the user typed. */
   public Object EmailTxtBx$LostFocus() throws Throwable {
     runtime.setThisForm();
-    Object email = get(Lit79, Lit17);
+    Object email = get(Lit79, Lit16);
     if (isEmpty(email)) return Values.empty;
     Object encoded = runtime.callComponentMethod(Lit155, Lit173, LList.list1(email), Lit199);
-    runtime.setAndCoerceProperty$Ex(Lit155, Lit174, join(global(Lit157), "vermail?email=", encoded), Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit155, Lit174, join(global(Lit157), "vermail?email=", encoded), Lit1);
     return runtime.callComponentMethod(Lit155, Lit175, LList.Empty, LList.Empty);
   }
 
@@ -1251,12 +877,12 @@ public class Screen2 extends Form implements Runnable {
     runtime.setThisForm();
     if (on != Boolean.FALSE) {
       runtime.callComponentMethod(Lit143, Lit176, LList.Empty, LList.Empty);
-      return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: searching", Lit2);
+      return runtime.setAndCoerceProperty$Ex(Lit28, Lit16, "Meter: searching", Lit1);
     }
     runtime.callComponentMethod(Lit143, Lit177, LList.Empty, LList.Empty);
     runtime.callComponentMethod(Lit143, Lit178, LList.Empty, LList.Empty);
-    runtime.setAndCoerceProperty$Ex(Lit121, Lit179, new YailList(), Lit4);
-    return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: off", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit122, Lit179, new YailList(), Lit3);
+    return runtime.setAndCoerceProperty$Ex(Lit28, Lit16, "Meter: off", Lit1);
   }
 
   /** Lists the devices found, each "address name" without the brackets the scan puts around it. */
@@ -1266,13 +892,13 @@ public class Screen2 extends Form implements Runnable {
     closure.$label = new YailList();
     Object devices = runtime.callYailPrimitive(runtime.string$Mnsplit, LList.list2(get(Lit143, Lit180), ","), Lit207, "split");
     runtime.yailForEach(closure.proc$Fn193, devices);
-    return runtime.setAndCoerceProperty$Ex(Lit121, Lit179, closure.$label, Lit4);
+    return runtime.setAndCoerceProperty$Ex(Lit122, Lit179, closure.$label, Lit3);
   }
 
   public Object BTConnLstView$AfterPicking() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter: connecting to ", get(Lit121, Lit181)), Lit2);
-    return runtime.callComponentMethod(Lit143, Lit182, LList.list1(get(Lit121, Lit183)), Lit208);
+    runtime.setAndCoerceProperty$Ex(Lit28, Lit16, join("Meter: connecting to ", get(Lit122, Lit181)), Lit1);
+    return runtime.callComponentMethod(Lit143, Lit182, LList.list1(get(Lit122, Lit183)), Lit208);
   }
 
   /** A device with the glucose service becomes the meter: its records are subscribed and counted. */
@@ -1287,10 +913,10 @@ public class Screen2 extends Form implements Runnable {
     }
     runtime.callComponentMethod(Lit143, Lit185, LList.list3(GLUCOSE, MEASUREMENT, Boolean.FALSE), Lit210);
     runtime.callComponentMethod(Lit143, Lit185, LList.list3(GLUCOSE, RECORD_ACCESS, Boolean.FALSE), Lit210);
-    runtime.callComponentMethod(Lit5, Lit186, LList.list2("meter", get(Lit143, Lit187)), Lit201);
-    runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter: ", get(Lit143, Lit188)), Lit2);
+    runtime.callComponentMethod(Lit6, Lit186, LList.list2("meter", get(Lit143, Lit187)), Lit201);
+    runtime.setAndCoerceProperty$Ex(Lit28, Lit16, join("Meter: ", get(Lit143, Lit188)), Lit1);
     // Report the number of stored records (op code 4) of all records (operator 1).
-    return runtime.callComponentMethod(Lit143, Lit189, LList.list4(GLUCOSE, RECORD_ACCESS, Boolean.FALSE, YailList.of(Lit63, Lit196)),
+    return runtime.callComponentMethod(Lit143, Lit189, LList.list4(GLUCOSE, RECORD_ACCESS, Boolean.FALSE, YailList.of(Lit62, Lit196)),
         Lit211);
   }
 
@@ -1302,17 +928,17 @@ public class Screen2 extends Form implements Runnable {
     if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn195, closure.lambda$Fn196}) != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(Lit303, byteValues);
       if (runtime.processAndDelayed$V(new Object[] {fn[244], fn[245]}) == Boolean.FALSE) return Values.empty;
-      Object count = Scheme.applyToArgs.apply2(global(Lit158), YailList.of(item(byteValues, Lit197), item(byteValues, Lit63)));
-      return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter paired: ", count, " records"), Lit2);
+      Object count = Scheme.applyToArgs.apply2(global(Lit158), YailList.of(item(byteValues, Lit197), item(byteValues, Lit62)));
+      return runtime.setAndCoerceProperty$Ex(Lit28, Lit16, join("Meter paired: ", count, " records"), Lit1);
     }
     if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn199, closure.lambda$Fn200}) == Boolean.FALSE) return Values.empty;
     Object sequence = Scheme.applyToArgs.apply2(global(Lit158), YailList.of(item(byteValues, Lit42), item(byteValues, Lit197)));
-    return runtime.setAndCoerceProperty$Ex(Lit28, Lit17, join("Meter: record ", sequence, " received"), Lit2);
+    return runtime.setAndCoerceProperty$Ex(Lit28, Lit16, join("Meter: record ", sequence, " received"), Lit1);
   }
 
   public Object BluetoothLE1$ConnectionFailed(Object reason) throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit28, Lit17, "Meter: not connected", Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit28, Lit16, "Meter: not connected", Lit1);
     return runtime.callComponentMethod(Lit151, Lit190,
         new Pair(join("The meter did not connect: ", reason), LList.list4("Glucose meter", "Retry", "Cancel", Boolean.FALSE)), Lit212);
   }
@@ -1320,8 +946,8 @@ public class Screen2 extends Form implements Runnable {
   public Object Notifier2$AfterChoosing(Object choice) throws Throwable {
     runtime.setThisForm();
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choice, "Retry"), Lit213, "=") != Boolean.FALSE)
-      return runtime.callComponentMethod(Lit143, Lit182, LList.list1(get(Lit121, Lit183)), Lit208);
-    return runtime.setAndCoerceProperty$Ex(Lit118, Lit191, Boolean.FALSE, Lit74);
+      return runtime.callComponentMethod(Lit143, Lit182, LList.list1(get(Lit122, Lit183)), Lit208);
+    return runtime.setAndCoerceProperty$Ex(Lit118, Lit191, Boolean.FALSE, Lit73);
   }
 
   public Object BackBtn$Click() throws Throwable {
@@ -1348,20 +974,20 @@ public class Screen2 extends Form implements Runnable {
     if (!isEmpty(errors))
       return runtime.callComponentMethod(Lit135, Lit168, LList.list3(join("Please fill in or correct:", errors), "Settings", "OK"),
           Lit203);
-    Object email = get(Lit79, Lit17);
-    Object saved = runtime.callComponentMethod(Lit5, Lit167, LList.list2("email", ""), Lit201);
+    Object email = get(Lit79, Lit16);
+    Object saved = runtime.callComponentMethod(Lit6, Lit167, LList.list2("email", ""), Lit201);
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(saved, email), Lit213, "=") == Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(Lit156, Lit174, join(global(Lit157), "adduser"), Lit2);
+      runtime.setAndCoerceProperty$Ex(Lit156, Lit174, join(global(Lit157), "adduser"), Lit1);
       Object[] form = new Object[8];
       for (int i = 0; i < 4; i++) {
         form[2 * i] = join(i == 0 ? "" : "&", SETTINGS[i][1], "=");
-        form[2 * i + 1] = runtime.callComponentMethod(Lit156, Lit173, LList.list1(get(SETTINGS[i][0], Lit17)), Lit199);
+        form[2 * i + 1] = runtime.callComponentMethod(Lit156, Lit173, LList.list1(get(SETTINGS[i][0], Lit16)), Lit199);
       }
       runtime.callComponentMethod(Lit156, Lit192, LList.list1(join(form)), Lit199);
     }
     for (Object[] setting : SETTINGS)
-      runtime.callComponentMethod(Lit5, Lit186, LList.list2(setting[1], get(setting[0], Lit17)), Lit201);
-    runtime.callComponentMethod(Lit5, Lit186, LList.list2("allow_ins_calc", get(Lit84, Lit169)), Lit201);
+      runtime.callComponentMethod(Lit6, Lit186, LList.list2(setting[1], get(setting[0], Lit16)), Lit201);
+    runtime.callComponentMethod(Lit6, Lit186, LList.list2("allow_ins_calc", get(Lit84, Lit169)), Lit201);
     return alert("Settings saved");
   }
 
@@ -1377,27 +1003,27 @@ public class Screen2 extends Form implements Runnable {
   /** Once the screen shows, loading ends with a look for the server. */
   public Object init$Timer() throws Throwable {
     runtime.setThisForm();
-    runtime.setAndCoerceProperty$Ex(Lit137, Lit193, Boolean.FALSE, Lit74);
-    runtime.setAndCoerceProperty$Ex(Lit153, Lit174, join(global(Lit157), "test"), Lit2);
+    runtime.setAndCoerceProperty$Ex(Lit139, Lit193, Boolean.FALSE, Lit73);
+    runtime.setAndCoerceProperty$Ex(Lit153, Lit174, join(global(Lit157), "test"), Lit1);
     return runtime.callComponentMethod(Lit153, Lit175, LList.Empty, LList.Empty);
   }
 
   public Object TestConnection$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
     runtime.setThisForm();
-    Object ok = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit122), Lit213, "=");
-    return runtime.setAndCoerceProperty$Ex(Lit25, Lit17, ok != Boolean.FALSE ? "Server: connected" : join("Server: error ", responseCode), Lit2);
+    Object ok = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit121), Lit213, "=");
+    return runtime.setAndCoerceProperty$Ex(Lit27, Lit16, ok != Boolean.FALSE ? "Server: connected" : join("Server: error ", responseCode), Lit1);
   }
 
   public Object VerMail$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
     runtime.setThisForm();
-    Object answered = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit122), Lit213, "=");
-    return runtime.setAndCoerceProperty$Ex(Lit80, Lit17,
-        join(answered != Boolean.FALSE ? "The e-mail address is " : "The e-mail address could not be checked: ", responseContent), Lit2);
+    Object answered = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit121), Lit213, "=");
+    return runtime.setAndCoerceProperty$Ex(Lit80, Lit16,
+        join(answered != Boolean.FALSE ? "The e-mail address is " : "The e-mail address could not be checked: ", responseContent), Lit1);
   }
 
   public Object AddUser$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
     runtime.setThisForm();
-    Object ok = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit122), Lit213, "=");
+    Object ok = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(responseCode, Lit121), Lit213, "=");
     return alert(ok != Boolean.FALSE ? "You are signed up with the server" : join("Not signed up: ", responseContent));
   }
 }
