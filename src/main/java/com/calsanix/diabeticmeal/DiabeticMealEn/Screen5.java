@@ -637,11 +637,13 @@ public class Screen5 extends Form implements Runnable {
     return runtime.yailForEach(fn[211], yail(runtime.string$Mnsplit, Lit8, "split", property(Lit123, Lit185), ","));
   }
 
-  /** A device found ("address name") that is the paired meter is connected by its address. */
+  /** A device found ("[address name]") that is the paired meter is connected by its address. */
   static Object lambda178proc(Object device) throws Throwable {
     if (yail(runtime.string$Mncontains, Lit8, "contains", device, global(Lit62)) == Boolean.FALSE) return null;
     method(Lit123, Lit193);
-    return method(Lit123, Lit194, item(yail(runtime.string$Mnsplit, Lit8, "split", device, " "), Lit10));
+    Object address = item(yail(runtime.string$Mnsplit, Lit8, "split", device, " "), Lit10);
+    return method(Lit123, Lit194, yail(runtime.string$Mnsubstring, LList.list3(Lit2, Lit4, Lit4), "segment", address, Lit42,
+        minus(yail(strings.string$Mnlength, Lit15, "length", address), Lit10)));
   }
 
   public Object BluetoothLE1$Connected() throws Throwable {
