@@ -701,7 +701,7 @@ public class Screen3 extends Form implements Runnable {
     runtime.setThisForm();
     Object meal = itemAt(global(Lit19), runtime.get$Mnproperty.apply2(Lit124, Lit62));
     setGlobal(Lit5, runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(lookup("foodnames_in_dish", meal, makeList(LList.Empty))), Lit144, "copy list"));
-    setGlobal(Lit8, runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(lookup("grams", meal, makeList(LList.Empty))), Lit144, "copy list"));
+    setGlobal(Lit8, runtime.callYailPrimitive(runtime.yail$Mnlist$Mncopy, LList.list1(lookup("grams_in_dish", meal, makeList(LList.Empty))), Lit144, "copy list"));
     Screen3$frame8 closure = new Screen3$frame8();
     closure.$food_grams_list_in_dish = makeList(LList.Empty);
     runtime.yailForEach(closure.proc$Fn185, global(Lit5));

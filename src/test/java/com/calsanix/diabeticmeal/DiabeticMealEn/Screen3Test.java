@@ -184,7 +184,7 @@ public class Screen3Test {
   }
 
   @Test public void aTypicalMealBecomesTheDish() {
-    store("typical_meals", "[[[\"name\",\"Breakfast\"],[\"energy\",230],[\"foodnames_in_dish\",[\"Apple\",\"Whole milk\"]],[\"grams\",[120,200]]]]");
+    store("typical_meals", "[[[\"name\",\"Breakfast\"],[\"energy\",230],[\"foodnames_in_dish\",[\"Apple\",\"Whole milk\"]],[\"grams_in_dish\",[120,200]]]]");
     open();
     add("Banana", "80");
     assertEquals(Arrays.asList("Breakfast            230 (kcal)"), tap(screen.TypicalMealsLstPicker));
