@@ -785,7 +785,8 @@ public class Screen5 extends Form implements Runnable {
     if (isEqual(name, "Cancel")) return null;
     if (isEmpty(name)) return alert(Lit84);
     setGlobal(Lit67, method(Lit117, Lit187, "typical_meals", new YailList()));
-    addToList(global(Lit67), YailList.of(pair("name", name), pair("foodnames_in_dish", global(Lit55)), pair("grams_in_dish", global(Lit56))));
+    addToList(global(Lit67), YailList.of(pair("name", name), pair("energy", global(Lit53)), pair("foodnames_in_dish", global(Lit55)),
+        pair("grams_in_dish", global(Lit56))));
     method(Lit117, Lit188, "typical_meals", global(Lit67));
     setProperty(Lit116, Lit170, name);
     return alert(Lit83);

@@ -231,7 +231,7 @@ public class Screen5Test {
     click(screen.AddTypicalMealBtn);
     ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("Breakfast");
     answer(DialogInterface.BUTTON_POSITIVE);
-    assertEquals("[[[\"name\",\"Breakfast\"],[\"foodnames_in_dish\",[\"Bread\",\"Apple\"]],[\"grams_in_dish\",[100,150]]]]",
+    assertEquals("[[[\"name\",\"Breakfast\"],[\"energy\",328],[\"foodnames_in_dish\",[\"Bread\",\"Apple\"]],[\"grams_in_dish\",[100,150]]]]",
         runtime.toJson(stored("typical_meals")));
     assertEquals("Breakfast", text(screen.TypicalNameLbl));
   }
