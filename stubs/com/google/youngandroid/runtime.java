@@ -248,7 +248,6 @@ public final class runtime {
   });
   public static final Procedure yail$Mnround = Procedure.of("round", a -> Math.round(number(a[0], "round").doubleValue()));
   public static final Procedure yail$Mnfloor = Procedure.of("floor", a -> (long) Math.floor(number(a[0], "floor").doubleValue()));
-  public static final Procedure yail$Mnceiling = Procedure.of("ceiling", a -> (long) Math.ceil(number(a[0], "ceiling").doubleValue()));
   public static final Procedure format$Mnas$Mndecimal = Procedure.of("format as decimal", a -> {
     int places = number(a[1], "format as decimal").intValue();
     if (places < 0) signalRuntimeError("format as decimal was called with " + places + " as the number of decimal places.  This number must be a non-negative integer.", "Bad number of decimal places for format as decimal");
@@ -263,12 +262,10 @@ public final class runtime {
     return s.substring(start - 1, start - 1 + length);
   });
   public static final Procedure string$Mnto$Mnupper$Mncase = Procedure.of("upcase", a -> ((String) a[0]).toUpperCase(Locale.ROOT));
-  public static final Procedure string$Mnto$Mnlower$Mncase = Procedure.of("downcase", a -> ((String) a[0]).toLowerCase(Locale.ROOT));
   public static final Procedure string$Mntrim = Procedure.of("trim", a -> ((String) a[0]).trim());
   public static final Procedure string$Mnempty$Qu = Procedure.of("is text empty?", a -> ((String) a[0]).isEmpty());
   public static final Procedure string$Mncontains = Procedure.of("contains", a -> ((String) a[0]).contains((String) a[1]));
   public static final Procedure string$Mnsplit = Procedure.of("split", a -> YailList.of((Object[]) ((String) a[0]).split(java.util.regex.Pattern.quote((String) a[1]), -1)));
-  public static final Procedure string$Mnreplace$Mnall = Procedure.of("replace all", a -> ((String) a[0]).replace((String) a[1], (String) a[2]));
 
   // ---- control ----
 
@@ -367,11 +364,7 @@ public final class runtime {
   // ---- screens ----
 
   public static final Procedure open$Mnanother$Mnscreen = Procedure.of("open another screen", a -> {
-    form().switchForm(a[0].toString(), null);
-    return Values.empty;
-  });
-  public static final Procedure open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue = Procedure.of("open another screen with start value", a -> {
-    form().switchForm(a[0].toString(), a[1]);
+    form().switchForm(a[0].toString());
     return Values.empty;
   });
   public static final Procedure get$Mnstart$Mnvalue = Procedure.of("get start value", a -> form().getStartValue());

@@ -31,8 +31,6 @@ public abstract class AndroidViewComponent implements Component {
 
   public void WidthPercent(int percent) { size(-1000 - percent, true); }
 
-  public void HeightPercent(int percent) { size(-1000 - percent, false); }
-
   private void size(int value, boolean width) {
     ViewGroup.LayoutParams lp = getView().getLayoutParams();
     if (lp == null) lp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

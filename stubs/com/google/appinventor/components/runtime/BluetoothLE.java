@@ -77,10 +77,6 @@ public class BluetoothLE extends NonVisibleComponent {
     return sb.toString();
   }
 
-  public String FoundDeviceAddress(int index) { return index >= 1 && index <= found.size() ? found.get(index - 1).address : ""; }
-
-  public String FoundDeviceName(int index) { return index >= 1 && index <= found.size() ? found.get(index - 1).name : ""; }
-
   public void Connect(int index) {
     if (index >= 1 && index <= found.size()) connect(found.get(index - 1)); else post("ConnectionFailed", "No device at index " + index);
   }

@@ -42,8 +42,6 @@ public class Clock extends NonVisibleComponent {
     if (enabled) handler.postDelayed(tick, interval);
   }
 
-  public void TimerAlwaysFires(boolean always) {}
-
   public Calendar Now() { return Calendar.getInstance(); }
 
   public long SystemTime() { return System.currentTimeMillis(); }
@@ -73,27 +71,14 @@ public class Clock extends NonVisibleComponent {
 
   public String FormatDate(Calendar instant, String pattern) { return FormatDateTime(instant, pattern); }
 
-  public String FormatTime(Calendar instant) { return FormatDateTime(instant, "HH:mm:ss"); }
-
-  public Calendar AddDays(Calendar instant, int days) {
-    Calendar c = (Calendar) instant.clone();
-    c.add(Calendar.DAY_OF_MONTH, days);
-    return c;
-  }
-
   public long Duration(Calendar start, Calendar end) { return end.getTimeInMillis() - start.getTimeInMillis(); }
 
   public int Hour(Calendar instant) { return instant.get(Calendar.HOUR_OF_DAY); }
 
   public int Minute(Calendar instant) { return instant.get(Calendar.MINUTE); }
 
-  public int DayOfMonth(Calendar instant) { return instant.get(Calendar.DAY_OF_MONTH); }
-
   /** The month, 1 to 12. */
   public int Month(Calendar instant) { return instant.get(Calendar.MONTH) + 1; }
 
   public int Year(Calendar instant) { return instant.get(Calendar.YEAR); }
-
-  /** The day of the week, 1 (Sunday) to 7. */
-  public int Weekday(Calendar instant) { return instant.get(Calendar.DAY_OF_WEEK); }
 }

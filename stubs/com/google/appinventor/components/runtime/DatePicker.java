@@ -25,6 +25,4 @@ public class DatePicker extends ButtonBase {
   public int Day() { return date.get(Calendar.DAY_OF_MONTH); }
 
   public Calendar Instant() { return (Calendar) date.clone(); }
-
-  public void SetDateToDisplay(int year, int month, int day) { date.set(year, month - 1, day); }
 }

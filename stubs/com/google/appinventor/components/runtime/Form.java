@@ -30,7 +30,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class Form extends Activity implements ComponentContainer {
-  /** The intent extra that carries a start value, as JSON text. */
+  /** The intent extra that carries the start value another app hands a screen, as JSON text. */
   public static final String START_VALUE = "APP_INVENTOR_START";
 
   private static Form activeForm;
@@ -198,12 +198,10 @@ public class Form extends Activity implements ComponentContainer {
     EventDispatcher.dispatchEvent(this, "ScreenOrientationChanged");
   }
 
-  /** Opens another screen of this app by its name, handing it a start value. */
-  public void switchForm(String screenName, Object startValue) {
+  /** Opens another screen of this app by its name. */
+  public void switchForm(String screenName) {
     try {
-      Intent intent = new Intent().setClassName(this, getClass().getPackage().getName() + "." + screenName);
-      if (startValue != null) intent.putExtra(START_VALUE, runtime.toJson(startValue));
-      startActivity(intent);
+      startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + screenName));
     } catch (ActivityNotFoundException e) {
       runtime.signalRuntimeError("Screen not found: " + screenName, "Bad screen name");
     }

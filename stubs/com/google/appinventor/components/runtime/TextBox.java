@@ -17,8 +17,4 @@ public class TextBox extends TextComponent<EditText> {
   public void NumbersOnly(boolean numbers) {
     view.setInputType(numbers ? InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL : InputType.TYPE_CLASS_TEXT);
   }
-
-  public void RequestFocus() { view.requestFocus(); }
-
-  public void HideKeyboard() { view.clearFocus(); }
 }

@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 
 public class TinyDB extends NonVisibleComponent {
@@ -23,8 +22,4 @@ public class TinyDB extends NonVisibleComponent {
     String json = preferences.getString(tag, null);
     return json == null ? valueIfTagNotThere : runtime.fromJson(json);
   }
-
-  public void ClearTag(String tag) { preferences.edit().remove(tag).commit(); }
-
-  public YailList GetTags() { return new YailList(preferences.getAll().keySet()); }
 }
