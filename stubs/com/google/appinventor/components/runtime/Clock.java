@@ -71,14 +71,7 @@ public class Clock extends NonVisibleComponent {
 
   public String FormatDate(Calendar instant, String pattern) { return FormatDateTime(instant, pattern); }
 
-  public long Duration(Calendar start, Calendar end) { return end.getTimeInMillis() - start.getTimeInMillis(); }
-
   public int Hour(Calendar instant) { return instant.get(Calendar.HOUR_OF_DAY); }
 
   public int Minute(Calendar instant) { return instant.get(Calendar.MINUTE); }
-
-  /** The month, 1 to 12. */
-  public int Month(Calendar instant) { return instant.get(Calendar.MONTH) + 1; }
-
-  public int Year(Calendar instant) { return instant.get(Calendar.YEAR); }
 }

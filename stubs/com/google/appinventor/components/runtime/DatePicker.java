@@ -17,12 +17,5 @@ public class DatePicker extends ButtonBase {
     }, date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH)).show();
   }
 
-  public int Year() { return date.get(Calendar.YEAR); }
-
-  /** The month, 1 to 12. */
-  public int Month() { return date.get(Calendar.MONTH) + 1; }
-
-  public int Day() { return date.get(Calendar.DAY_OF_MONTH); }
-
   public Calendar Instant() { return (Calendar) date.clone(); }
 }

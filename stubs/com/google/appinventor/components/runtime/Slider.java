@@ -1,5 +1,5 @@
 // Stand-in for App Inventor's Slider on a SeekBar: a move by the user fires PositionChanged with
-// the thumb's position between MinValue and MaxValue.
+// the thumb's position between 0 and MaxValue.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
@@ -8,7 +8,7 @@ import android.widget.SeekBar;
 public class Slider extends AndroidViewComponent {
   private static final int STEPS = 1000;
   private final SeekBar bar;
-  private double min = 0, max = 100;
+  private double max = 100;
 
   public Slider(ComponentContainer container) {
     super(container);
@@ -28,13 +28,11 @@ public class Slider extends AndroidViewComponent {
 
   @Override public View getView() { return bar; }
 
-  public void MinValue(double value) { min = value; }
-
   public void MaxValue(double value) { max = value; }
 
-  public double ThumbPosition() { return min + (max - min) * bar.getProgress() / STEPS; }
+  public double ThumbPosition() { return max * bar.getProgress() / STEPS; }
 
   public void ThumbPosition(double position) {
-    bar.setProgress((int) Math.round((Math.max(min, Math.min(max, position)) - min) * STEPS / (max - min)));
+    bar.setProgress((int) Math.round(Math.max(0, Math.min(max, position)) * STEPS / max));
   }
 }
