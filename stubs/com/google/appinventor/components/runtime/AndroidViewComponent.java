@@ -4,6 +4,8 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ArrayAdapter;
+import com.google.youngandroid.runtime;
 
 public abstract class AndroidViewComponent implements Component {
   protected final Form form;
@@ -13,6 +15,12 @@ public abstract class AndroidViewComponent implements Component {
   public abstract View getView();
 
   @Override public Form $form() { return form; }
+
+  /** Shows the items of a list in an adapter, each as YAIL displays it. */
+  static void fill(ArrayAdapter<String> adapter, Iterable<?> items) {
+    adapter.clear();
+    for (Object item : items) adapter.add(runtime.getDisplayRepresentation(item).toString());
+  }
 
   public boolean Visible() { return getView().getVisibility() == View.VISIBLE; }
 

@@ -32,8 +32,6 @@ public class ListPicker extends ButtonBase {
 
   public void Elements(YailList elements) { this.elements = elements; }
 
-  public void ElementsFromString(String text) { elements = text.isEmpty() ? new YailList() : YailList.of((Object[]) text.split(",")); }
-
   public String Selection() { return selection; }
 
   public void Selection(String selection) {

@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import com.google.appinventor.components.runtime.util.YailList;
-import com.google.youngandroid.runtime;
 import java.util.ArrayList;
 
 public class ListView extends AndroidViewComponent {
@@ -34,11 +33,8 @@ public class ListView extends AndroidViewComponent {
 
   public void Elements(YailList elements) {
     this.elements = elements;
-    adapter.clear();
-    for (Object item : elements) adapter.add(runtime.getDisplayRepresentation(item).toString());
+    fill(adapter, elements);
   }
-
-  public void ElementsFromString(String text) { Elements(text.isEmpty() ? new YailList() : YailList.of((Object[]) text.split(","))); }
 
   public String Selection() { return selection; }
 

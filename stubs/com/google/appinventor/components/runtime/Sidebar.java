@@ -5,7 +5,6 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import com.google.appinventor.components.runtime.util.YailList;
-import com.google.youngandroid.runtime;
 import java.util.ArrayList;
 
 public class Sidebar extends AndroidViewComponent {
@@ -28,8 +27,7 @@ public class Sidebar extends AndroidViewComponent {
   @Override public View getView() { return list; }
 
   public void Items(YailList items) {
-    adapter.clear();
-    for (Object item : items) adapter.add(runtime.getDisplayRepresentation(item).toString());
+    fill(adapter, items);
   }
 
   public void Open() { list.setVisibility(View.VISIBLE); }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import com.google.appinventor.components.runtime.util.YailList;
-import com.google.youngandroid.runtime;
 import java.util.ArrayList;
 
 public class Spinner extends AndroidViewComponent {
@@ -38,8 +37,7 @@ public class Spinner extends AndroidViewComponent {
 
   public void Elements(YailList elements) {
     this.elements = elements;
-    adapter.clear();
-    for (Object item : elements) adapter.add(runtime.getDisplayRepresentation(item).toString());
+    fill(adapter, elements);
     shown = adapter.isEmpty() ? -1 : 0;
     if (shown == 0) spinner.setSelection(0);
   }
