@@ -221,7 +221,7 @@ public class Screen2 extends Form implements Runnable {
   static final Long Lit13 = 4279592384L;
   static final Long Lit18 = 20L;
   static final Long Lit20 = 4294967295L;
-  static final Long Lit21 = 1L;
+  static final Long Lit21 = 0L;
   static final Long Lit26 = 50L;
   static final Long Lit31 = 12L;
   static final Long Lit33 = 5L;
@@ -768,7 +768,7 @@ public class Screen2 extends Form implements Runnable {
   static Object lambda186() throws Throwable { return lambda187(); }
   static Object lambda187() throws Throwable { return props(Lit129, Lit16, "Save", Lit1); }
   static Object lambda188() throws Throwable { return lambda189(); }
-  static Object lambda189() throws Throwable { return props(Lit131, Lit130, YailList.of("DiabeticMeal", "Settings", "Dish", "My foods", "Meals", "Reports"), Lit3); }
+  static Object lambda189() throws Throwable { return props(Lit131, Lit130, YailList.of("Exit", "Settings", "Dish", "My foods", "Meals", "Reports"), Lit3); }
   static Object lambda192() throws Throwable { return lambda193(); }
   static Object lambda193() throws Throwable { return props(Lit139, Lit137, Lit138, Lit11); }
   static Object lambda202() throws Throwable { return lambda203(); }
@@ -991,12 +991,14 @@ public class Screen2 extends Form implements Runnable {
     return alert("Settings saved");
   }
 
-  /** Opens the screen at the position chosen: the item at 1 heads the list, and this screen is at 2. */
+  /** Opens the screen at the position chosen: the item at 1 closes the app, and this screen is at 2. */
   public Object Sidebar1$AfterSelecting(Object selection, Object position) throws Throwable {
     runtime.setThisForm();
     Screen2$frame2 closure = new Screen2$frame2();
     closure.$position = position;
     if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn189, closure.lambda$Fn190}) == Boolean.FALSE) return Values.empty;
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(position, Lit10), Lit213, "=") != Boolean.FALSE)
+      return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     return open(join("Screen", position));
   }
 

@@ -223,7 +223,7 @@ public class Screen2Test {
     assertEquals("00002a52-0000-1000-8000-00805f9b34fb", request[1]);
     assertEquals(YailList.of(4L, 1L), request[2]);
 
-    meter.send(GLUCOSE.toLowerCase(), "00002a52-0000-1000-8000-00805f9b34fb", 5, 1, 3, 1);
+    meter.send(GLUCOSE.toLowerCase(), "00002a52-0000-1000-8000-00805f9b34fb", 5, 0, 3, 1);
     idle();
     assertEquals("Meter paired: 259 records", screen.MeterLbl.Text());
     meter.send(GLUCOSE, "00002A52-0000-1000-8000-00805F9B34FB", 6, 0, 4, 1);
@@ -256,9 +256,12 @@ public class Screen2Test {
     click(screen.GoToFoodsBtn);
     assertEquals("Screen3", startedScreen(screen));
     android.widget.ListView sidebar = (android.widget.ListView) screen.Sidebar1.getView();
-    for (int position = 0; position < 6; position++) sidebar.performItemClick(null, position, position);
+    for (int position = 1; position < 6; position++) sidebar.performItemClick(null, position, position);
     idle();
     for (String name : new String[] {"Screen6", "Screen5", "Screen4", "Screen3", null}) assertEquals(name, startedScreen(screen));
+    Screen2 other = open();
+    ((android.widget.ListView) other.Sidebar1.getView()).performItemClick(null, 0, 0);
+    assertTrue(other.isFinishing());
     screen.onOptionsItemSelected(new RoboMenuItem().setTitle("Meals"));
     assertEquals("Screen5", startedScreen(screen));
 
