@@ -15,6 +15,13 @@ public class LList extends AbstractSequentialList<Object> {
   public static LList list3(Object a, Object b, Object c) { return new Pair(a, list2(b, c)); }
   public static LList list4(Object a, Object b, Object c, Object d) { return new Pair(a, list3(b, c, d)); }
 
+  /** The items of an array from an offset on, as a list. */
+  public static LList makeList(Object[] vals, int offset) {
+    LList list = Empty;
+    for (int i = vals.length; i-- > offset; ) list = new Pair(vals[i], list);
+    return list;
+  }
+
   @Override public int size() {
     int n = 0;
     for (LList l = this; l instanceof Pair; l = ((Pair) l).cdr) n++;

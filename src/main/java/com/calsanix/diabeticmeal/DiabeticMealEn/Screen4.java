@@ -241,9 +241,9 @@ public class Screen4 extends Form implements Runnable {
   }
 
   static LList types(String... names) {
-    LList list = LList.Empty;
-    for (int i = names.length - 1; i >= 0; i--) list = new Pair(new SimpleSymbol(names[i]), list);
-    return list;
+    Object[] symbols = new Object[names.length];
+    for (int i = 0; i < names.length; i++) symbols[i] = new SimpleSymbol(names[i]);
+    return LList.makeList(symbols, 0);
   }
 
   /** The procedure of a selector in the screen that runs now, as a static lambda hands one on. */

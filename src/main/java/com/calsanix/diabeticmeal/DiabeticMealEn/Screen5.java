@@ -19,7 +19,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.kawa.functions.MultiplyOp;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
@@ -204,11 +203,7 @@ public class Screen5 extends Form implements Runnable {
 
   // ---- the runtime calls the blocks compile to ----
 
-  static LList arguments(Object... items) {
-    LList list = LList.Empty;
-    for (int i = items.length; i-- > 0; ) list = new Pair(items[i], list);
-    return list;
-  }
+  static LList arguments(Object... items) { return LList.makeList(items, 0); }
 
   static Object yail(Object procedure, LList argTypes, String block, Object... args) throws Throwable {
     return runtime.callYailPrimitive(procedure, arguments(args), argTypes, block);

@@ -19,7 +19,6 @@ import com.google.appinventor.components.runtime.util.YailList;
 import com.google.youngandroid.runtime;
 import gnu.expr.ModuleMethod;
 import gnu.lists.LList;
-import gnu.lists.Pair;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Values;
@@ -317,11 +316,7 @@ public class Screen6 extends Form implements Runnable {
     return list(symbols);
   }
 
-  static LList list(Object... items) {
-    LList l = LList.Empty;
-    for (int i = items.length; i-- > 0; ) l = new Pair(items[i], l);
-    return l;
-  }
+  static LList list(Object... items) { return LList.makeList(items, 0); }
 
   static Object g(SimpleSymbol name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St); }
 
