@@ -5,6 +5,7 @@ package com.google.appinventor.components.runtime;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.LinearLayout;
 import com.google.youngandroid.runtime;
 
 public abstract class AndroidViewComponent implements Component {
@@ -32,7 +33,10 @@ public abstract class AndroidViewComponent implements Component {
 
   public void BackgroundColor(int argb) { getView().setBackgroundColor(argb); }
 
-  /** App Inventor's sizes: -1 automatic, -2 fill parent, below -1000 percent of the screen, else pixels. */
+  /**
+   * App Inventor's sizes: -1 automatic, -2 fill parent, below -1000 percent of the screen, else pixels.
+   * Along an arrangement's direction, fill parent shares the space its siblings leave (size 0, weight 1).
+   */
   public void Width(int width) { size(width, true); }
 
   public void Height(int height) { size(height, false); }
@@ -45,6 +49,11 @@ public abstract class AndroidViewComponent implements Component {
     int px = value == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : value == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
         : value <= -1000 ? (width ? form.getResources().getDisplayMetrics().widthPixels : form.getResources().getDisplayMetrics().heightPixels) * (-1000 - value) / 100
         : value;
+    if (getView().getParent() instanceof LinearLayout
+        && ((LinearLayout) getView().getParent()).getOrientation() == (width ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL)) {
+      ((LinearLayout.LayoutParams) lp).weight = value == -2 ? 1 : 0;
+      if (value == -2) px = 0;
+    }
     if (width) lp.width = px; else lp.height = px;
     getView().setLayoutParams(lp);
   }

@@ -80,6 +80,8 @@ public class Form extends Activity implements ComponentContainer {
         for (Constructor<?> k : cls.getConstructors())
           if (k.getParameterCount() == 1 && k.getParameterTypes()[0].isInstance(container)) component = k.newInstance(container);
         addToFormEnvironment((Symbol) c[2], component);
+        // a label that no Click handler takes lets a tap through to its arrangement
+        if (component instanceof Label && !isRegistered(c[2].toString(), "Click")) ((Label) component).getView().setClickable(false);
         try {
           Field field = getClass().getDeclaredField(c[2].toString());
           field.setAccessible(true);

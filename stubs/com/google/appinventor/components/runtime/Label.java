@@ -1,4 +1,5 @@
-// Stand-in for App Inventor's Label on a TextView; a tap fires Click.
+// Stand-in for App Inventor's Label on a TextView; a tap fires Click where the screen handles it (Form
+// makes the others let it through).
 package com.google.appinventor.components.runtime;
 
 import android.widget.TextView;

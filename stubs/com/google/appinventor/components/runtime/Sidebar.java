@@ -1,8 +1,11 @@
-// Stand-in for a navigation-drawer extension: a plain list of menu items, shown by Open and hidden
-// by Close; a tap on an item fires AfterSelecting with the item and its 1-based index.
+// Stand-in for a navigation-drawer extension: a plain list of menu items over the top of the screen,
+// shown by Open and hidden by Close; a tap on an item fires AfterSelecting with the item and its
+// 1-based index.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import com.google.appinventor.components.runtime.util.YailList;
 import java.util.ArrayList;
@@ -21,7 +24,8 @@ public class Sidebar extends AndroidViewComponent {
       Close();
       EventDispatcher.dispatchEvent(this, "AfterSelecting", adapter.getItem(position), (long) position + 1);
     });
-    container.$add(this);
+    list.setBackgroundColor(Color.WHITE);
+    form.addContentView(list, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
   }
 
   @Override public View getView() { return list; }

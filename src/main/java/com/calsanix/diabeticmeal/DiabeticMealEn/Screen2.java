@@ -185,6 +185,7 @@ public class Screen2 extends Form implements Runnable {
   static final SimpleSymbol Lit169 = new SimpleSymbol("Checked");
   static final SimpleSymbol Lit170 = new SimpleSymbol("Enabled");
   static final SimpleSymbol Lit171 = new SimpleSymbol("Close");
+  static final SimpleSymbol Lit214 = new SimpleSymbol("Open");
   static final SimpleSymbol Lit172 = new SimpleSymbol("Visible");
   static final SimpleSymbol Lit173 = new SimpleSymbol("UriEncode");
   static final SimpleSymbol Lit174 = new SimpleSymbol("Url");
@@ -610,7 +611,7 @@ public class Screen2 extends Form implements Runnable {
   }
 
   static Object lambda30() throws Throwable { return lambda31(); }
-  static Object lambda31() throws Throwable { return props(Lit4, Lit0, "DiabeticMeal", Lit1, Lit2, YailList.of("Dish", "My foods", "Meals", "Reports"), Lit3); }
+  static Object lambda31() throws Throwable { return props(Lit4, Lit0, "DiabeticMeal", Lit1, Lit2, YailList.of("Menu", "Dish", "My foods", "Meals", "Reports"), Lit3); }
   static Object lambda32() throws Throwable { return lambda33(); }
   static Object lambda33() throws Throwable { return props(Lit6, Lit5, "TinyDB1", Lit1); }
   static Object lambda34() throws Throwable { return lambda35(); }
@@ -787,6 +788,8 @@ public class Screen2 extends Form implements Runnable {
 
   public Object Screen2$MenuItemSelected(Object itemText) throws Throwable {
     runtime.setThisForm();
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(itemText, "Menu"), Lit213, "=") != Boolean.FALSE)
+      return runtime.callComponentMethod(Lit131, Lit214, LList.Empty, LList.Empty);
     YailList screens = YailList.of(YailList.of("Dish", "Screen3"), YailList.of("My foods", "Screen4"), YailList.of("Meals", "Screen5"),
         YailList.of("Reports", "Screen6"));
     Object screen = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3(itemText, screens, ""), Lit205, "lookup in pairs");

@@ -112,7 +112,8 @@ public class Screen5 extends Form implements Runnable {
       Lit192 = new SimpleSymbol("StartScanning"), Lit193 = new SimpleSymbol("StopScanning"),
       Lit194 = new SimpleSymbol("ConnectWithAddress"), Lit195 = new SimpleSymbol("RegisterForBytes"),
       Lit196 = new SimpleSymbol("WriteBytes"), Lit197 = new SimpleSymbol("FormatDate"), Lit198 = new SimpleSymbol("Now"),
-      Lit199 = new SimpleSymbol("SystemTime"), Lit200 = new SimpleSymbol("Close"), Lit201 = new SimpleSymbol("Disconnect");
+      Lit199 = new SimpleSymbol("SystemTime"), Lit200 = new SimpleSymbol("Close"), Lit201 = new SimpleSymbol("Disconnect"),
+      Lit202 = new SimpleSymbol("Open");
   // the closure frames' variable names and arg types
   static final SimpleSymbol Lit359 = new SimpleSymbol("proc"), Lit767 = new SimpleSymbol("$position"),
       Lit808 = new SimpleSymbol("$serviceUuid"), Lit811 = new SimpleSymbol("$characteristicUuid"),
@@ -564,7 +565,9 @@ public class Screen5 extends Form implements Runnable {
 
   public Object Screen5$Initialize() throws Throwable {
     runtime.setThisForm();
-    setProperty(Lit100, Lit180, global(Lit50));
+    YailList menuItems = YailList.of("Menu");
+    menuItems.addAll((YailList) global(Lit50));
+    setProperty(Lit100, Lit180, menuItems);
     return callProcedure(Lit90);
   }
 
@@ -578,9 +581,10 @@ public class Screen5 extends Form implements Runnable {
     return method(Lit122, Lit190, global(Lit87), "Leave", "Yes", "No", Boolean.FALSE);
   }
 
-  /** The options menu holds the sidebar's items and goes where the sidebar goes. */
+  /** The options menu opens the sidebar, and holds the sidebar's items and goes where the sidebar goes. */
   public Object Screen5$MenuItemSelected(Object menuItem) throws Throwable {
     runtime.setThisForm();
+    if (isEqual(menuItem, "Menu")) return method(Lit119, Lit202);
     return Sidebar1$AfterSelecting(menuItem, yail(runtime.yail$Mnlist$Mnindex, Lit43, "index in list", menuItem, global(Lit50)));
   }
 
@@ -653,7 +657,8 @@ public class Screen5 extends Form implements Runnable {
 
   /**
    * The record access answer "number of stored records" (op code 5, operator 0) asks for the last
-   * record (op code 1, operator 6); a measurement whose sequence number is new is the glucose now.
+   * record (op code 1, operator 6); a measurement whose sequence number is new is the glucose now,
+   * and needs a new dose, as a typed one does.
    * Either way the meter is let go until RenewClock asks again.
    */
   public Object BluetoothLE1$BytesReceived(Object serviceUuid, Object characteristicUuid, Object byteValues) throws Throwable {
@@ -674,6 +679,7 @@ public class Screen5 extends Form implements Runnable {
         addToList(global(Lit68), byteValues);
         setGlobal(Lit73, Boolean.TRUE);
         setProperty(Lit105, Lit170, lookup("Glucose", record, ""));
+        ResidualGlucTxtBx$GotFocus();
         setProperty(Lit120, Lit170, join(" at ", lookup("Time", record, "")));
       }
       setProperty(Lit104, Lit170, "Meter: read");

@@ -206,6 +206,7 @@ public class Screen6 extends Form implements Runnable {
   static final SimpleSymbol Lit213 = new SimpleSymbol("Bucket");
   static final SimpleSymbol Lit214 = new SimpleSymbol("Namespace");
   static final SimpleSymbol Lit215 = new SimpleSymbol("Close");
+  static final SimpleSymbol Lit220 = new SimpleSymbol("Open");
   static final SimpleSymbol Lit216 = new SimpleSymbol("Instant");
   static final SimpleSymbol Lit217 = new SimpleSymbol("StoreValue");
   static final SimpleSymbol Lit218 = new SimpleSymbol("ShowMessageDialog");
@@ -373,7 +374,8 @@ public class Screen6 extends Form implements Runnable {
   /** The screen's own properties, set once its components are made. */
   static Object lambda45() throws Throwable {
     set(Lit125, Lit187, "Reports", Lit188);  // Screen6.Title
-    YailList items = new YailList((YailList) g(Lit6));  // screens
+    YailList items = YailList.of("Menu");
+    items.addAll((YailList) g(Lit6));  // screens
     items.addAll((YailList) g(Lit7));  // actions
     return set(Lit125, Lit189, items, Lit190);  // Screen6.MenuItems
   }
@@ -630,9 +632,10 @@ public class Screen6 extends Form implements Runnable {
     return proc(Lit98);  // show_date
   }
 
-  /** The options menu: the keeping actions, or another screen as Sidebar1 opens it. */
+  /** The options menu: the sidebar, the keeping actions, or another screen as Sidebar1 opens it. */
   public Object Screen6$MenuItemSelected(Object item) throws Throwable {
     runtime.setThisForm();
+    if (runtime.isEqual(item, "Menu")) return call(Lit154, Lit220);  // Sidebar1.Open
     SimpleSymbol[] actions = {Lit121, Lit119, Lit120};  // keep_report, keep_history, bring_back
     int action = ((Long) runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit7))).intValue();  // actions
     return action > 0 ? proc(actions[action - 1]) : Sidebar1$AfterSelecting(item, runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit6)));  // screens

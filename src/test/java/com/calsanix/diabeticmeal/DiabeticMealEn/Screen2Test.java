@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -64,10 +63,7 @@ public class Screen2Test {
 
   static void type(TextBox box, String text) { ((EditText) box.getView()).setText(text); }
 
-  static void click(AndroidViewComponent component) {
-    component.getView().performClick();
-    idle();
-  }
+  static void click(AndroidViewComponent component) { Finger.tap(component.getView()); }
 
   static void idle() { shadowOf(Looper.getMainLooper()).idle(); }
 
@@ -122,6 +118,8 @@ public class Screen2Test {
     assertTrue(screen.PersonalArr.Visible());
     click(screen.HorizontalArrangement5);
     assertFalse(screen.TherapyArr.Visible());
+    click(screen.TherapyHeadLbl);
+    assertTrue(screen.TherapyArr.Visible());
 
     screen.AgeTxtBx.getView().requestFocus();
     idle();
@@ -255,14 +253,14 @@ public class Screen2Test {
     Screen2 screen = open();
     click(screen.GoToFoodsBtn);
     assertEquals("Screen3", startedScreen(screen));
-    android.widget.ListView sidebar = (android.widget.ListView) screen.Sidebar1.getView();
-    for (int position = 1; position < 6; position++) sidebar.performItemClick(null, position, position);
-    idle();
-    for (String name : new String[] {"Screen6", "Screen5", "Screen4", "Screen3", null}) assertEquals(name, startedScreen(screen));
+    for (int position = 2; position <= 6; position++) {
+      Finger.pickFromSidebar(screen, screen.Sidebar1, position);
+      assertEquals(position == 2 ? null : "Screen" + position, startedScreen(screen));
+    }
     Screen2 other = open();
-    ((android.widget.ListView) other.Sidebar1.getView()).performItemClick(null, 0, 0);
+    Finger.pickFromSidebar(other, other.Sidebar1, 1);
     assertTrue(other.isFinishing());
-    screen.onOptionsItemSelected(new RoboMenuItem().setTitle("Meals"));
+    Finger.choose(screen, "Meals");
     assertEquals("Screen5", startedScreen(screen));
 
     click(screen.BackBtn);

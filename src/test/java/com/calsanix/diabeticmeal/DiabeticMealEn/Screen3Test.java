@@ -25,7 +25,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -227,16 +226,15 @@ public class Screen3Test {
 
   @Test public void theMenuOpensTheSidebarWhichOpensTheOtherScreens() {
     open();
-    screen.onOptionsItemSelected(new RoboMenuItem(0).setTitle("Menu"));
-    android.widget.ListView sidebar = (android.widget.ListView) screen.Sidebar1.getView();
-    assertEquals(View.VISIBLE, sidebar.getVisibility());
-    assertEquals(Arrays.asList("Settings", "Foods", "My foods", "Meal", "Reports"), items(sidebar));
-    sidebar.performItemClick(null, 1, 0);
-    assertEquals(View.GONE, sidebar.getVisibility());
+    assertEquals(Arrays.asList("Settings", "Foods", "My foods", "Meal", "Reports"), items(screen.Sidebar1.getView()));
+    Finger.pickFromSidebar(screen, screen.Sidebar1, 2);
+    assertEquals(View.GONE, screen.Sidebar1.getView().getVisibility());
     assertNull(shadowOf(screen).getNextStartedActivity());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
-    sidebar.performItemClick(null, 0, 0);
-    assertOpened(screen, "Screen2");
+    for (int position : new int[] {1, 3, 4, 5}) {
+      Finger.pickFromSidebar(screen, screen.Sidebar1, position);
+      assertOpened(screen, "Screen" + (position + 1));
+    }
   }
 
   @Test public void theFrameRejectsCallsItsMatchChecksRefuse() {

@@ -218,19 +218,19 @@ public class Screen4Test {
     assertEquals("Leave My foods?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     answer(AlertDialog.BUTTON_NEGATIVE);
     assertFalse(s.isFinishing());
-    s.onOptionsItemSelected(new RoboMenuItem(s).setTitle("Menu"));
-    android.widget.ListView sidebar = (android.widget.ListView) s.Sidebar1.getView();
+    Finger.choose(s, "Menu");
+    View sidebar = s.Sidebar1.getView();
     assertEquals(View.VISIBLE, sidebar.getVisibility());
     s.onConfigurationChanged(new Configuration());
     assertEquals(View.GONE, sidebar.getVisibility());
-    sidebar.performItemClick(null, 2, 0);
-    idle();
+    Finger.pickFromSidebar(s, s.Sidebar1, 3);
     assertEquals(null, shadowOf(s).getNextStartedActivity());
-    sidebar.performItemClick(null, 1, 0);
-    idle();
-    Intent next = shadowOf(s).getNextStartedActivity();
-    String opened = next != null ? next.getComponent().getClassName() : shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
-    assertTrue(opened, opened.endsWith("Screen3"));
+    for (int position : new int[] {1, 2, 4, 5}) {
+      Finger.pickFromSidebar(s, s.Sidebar1, position);
+      Intent next = shadowOf(s).getNextStartedActivity();
+      String opened = next != null ? next.getComponent().getClassName() : shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
+      assertTrue(opened, opened.endsWith("Screen" + (position + 1)));
+    }
     s.onOptionsItemSelected(new RoboMenuItem(s).setTitle("Leave"));
     answer(AlertDialog.BUTTON_POSITIVE);
     assertTrue(s.isFinishing());

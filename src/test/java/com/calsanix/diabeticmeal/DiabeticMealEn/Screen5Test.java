@@ -13,7 +13,6 @@ import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -32,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,6 +144,28 @@ public class Screen5Test {
     assertEquals(" at 01/05/2024 09:05", text(screen.GlucoseTimeLbl));
   }
 
+  @Test public void aMeterReadingAfterACalculationNeedsANewDose() {
+    store("dish", DISH);
+    settings("10", "10", "100", "true");
+    store("meter", "\"AA:BB:CC:DD:EE:FF\"");
+    BluetoothLE.Device meter = BluetoothLE.register("Meter", "AA:BB:CC:DD:EE:FF");
+    Screen5 screen = open();
+    type(screen.ResidualGlucTxtBx, "150");
+    click(screen.CalkBtn);
+    assertEquals("11", text(screen.InsulinValueLbl));
+    send(meter, RECORD_ACCESS, 5, 0, 1, 0);
+    send(meter, MEASUREMENT, 2, 7, 0, 232, 7, 5, 1, 8, 30, 0, 120, 176, 17);
+    assertEquals("120", text(screen.ResidualGlucTxtBx));
+    assertEquals("", text(screen.InsulinValueLbl));
+    click(screen.StoreMealBtn);
+    List<?> today = (List<?>) ((List<?>) stored("days")).get(0);
+    List<?> meal = (List<?>) ((List<?>) ((List<?>) today.get(1)).get(1)).get(0);
+    assertEquals(Arrays.asList("insulin", 0L), meal.get(3));
+    assertEquals(Arrays.asList("residual", 120L), meal.get(4));
+    click(screen.CalkBtn);
+    assertEquals("8", text(screen.InsulinValueLbl));
+  }
+
   @Test public void meterNotAnsweringIsRetriedThenTheUserAsked() {
     store("meter", "\"AA:BB:CC:DD:EE:FF\"");
     Screen5 screen = open();
@@ -242,19 +262,16 @@ public class Screen5Test {
     assertEquals(Screen5.class.getPackage().getName() + ".Screen6", startedScreen(screen));
     click(screen.BackBtn);
     assertEquals(Screen5.class.getPackage().getName() + ".Screen3", startedScreen(screen));
-    ListView sidebar = (ListView) screen.Sidebar1.getView();
-    sidebar.performItemClick(null, 4, 4);
-    idle(10);
-    assertNull(startedScreen(screen));
-    sidebar.performItemClick(null, 3, 3);
-    idle(10);
-    assertEquals(Screen5.class.getPackage().getName() + ".Screen4", startedScreen(screen));
-    screen.onOptionsItemSelected(new RoboMenuItem().setTitle("Reports"));
+    for (int position = 2; position <= 6; position++) {
+      Finger.pickFromSidebar(screen, screen.Sidebar1, position);
+      assertEquals(position == 5 ? null : Screen5.class.getPackage().getName() + ".Screen" + position, startedScreen(screen));
+    }
+    Finger.choose(screen, "Reports");
     assertEquals(Screen5.class.getPackage().getName() + ".Screen6", startedScreen(screen));
-    screen.Sidebar1.Open();
+    Finger.choose(screen, "Menu");
     screen.onConfigurationChanged(new Configuration());
-    assertEquals(View.GONE, sidebar.getVisibility());
-    screen.onOptionsItemSelected(new RoboMenuItem().setTitle("Exit"));
+    assertEquals(View.GONE, screen.Sidebar1.getView().getVisibility());
+    Finger.pickFromSidebar(screen, screen.Sidebar1, 1);
     assertTrue(screen.isFinishing());
   }
 

@@ -10,6 +10,7 @@ import android.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import com.calsanix.backend.BackendServer;
 import com.google.appinventor.components.runtime.util.YailList;
@@ -220,11 +221,11 @@ public class Screen6Test {
     screen = start();
     menu(screen, "Foods");
     assertEquals(Screen6.class.getPackage().getName() + ".Screen3", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
-    screen.Sidebar1.Open();
-    shadowOf((android.widget.ListView) screen.Sidebar1.getView()).performItemClick(4);
-    assertNull(shadowOf(screen).getNextStartedActivity());
-    shadowOf((android.widget.ListView) screen.Sidebar1.getView()).performItemClick(3);
-    assertEquals(Screen6.class.getPackage().getName() + ".Screen5", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    for (int position = 1; position <= 5; position++) {
+      Finger.pickFromSidebar(screen, screen.Sidebar1, position);
+      Intent next = shadowOf(screen).getNextStartedActivity();
+      assertEquals(position == 5 ? null : Screen6.class.getPackage().getName() + ".Screen" + (position + 1), next == null ? null : next.getComponent().getClassName());
+    }
   }
 
   // ---- the rules the reports rest on ----
