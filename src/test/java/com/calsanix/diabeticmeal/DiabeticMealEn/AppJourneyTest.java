@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** A user's way through the app: settings, a dish, its dose and stored meal, the day's report. */
@@ -39,16 +38,9 @@ public class AppJourneyTest {
   @Test public void settingsAndADishGiveTheDoseTheStoredMealAndTheDayReport() throws Exception {
     BackendServer backend = BackendServer.start(0);
     try {
-      RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).edit().putString("server", runtime.toJson(backend.address())).commit();
+      Screen2Test.store("server", backend.address());
       Screen2 settings = Robolectric.buildActivity(Screen2.class).setup().get();
-      type(settings.firstNameTxtBx, "Ada");
-      type(settings.LastNameTxtBx, "Lovelace");
-      type(settings.AgeTxtBx, "36");
-      type(settings.EmailTxtBx, "ada@example.org");
-      type(settings.EqInsTxtBx, "10");
-      type(settings.SensTxBx, "40");
-      type(settings.GlucoseTargetTxBx, "110");
-      type(settings.CalTargetTxBx, "2000");
+      Screen2Test.fillAll(settings);
       click(settings.AllowInsCalcChBx);
       click(settings.SavSettingsBtn);
       click(settings.GoToFoodsBtn);
@@ -71,7 +63,7 @@ public class AppJourneyTest {
       click(meal.CalkBtn);
       assertEquals("6.6", text(meal.InsulinValueLbl));
       click(meal.StoreMealBtn);
-      List<?> days = (List<?>) runtime.fromJson(RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).getString("days", "[]"));
+      List<?> days = (List<?>) Screen2Test.stored("days");
       List<?> stored = (List<?>) ((List<?>) ((List<?>) ((List<?>) days.get(days.size() - 1)).get(1)).get(1)).get(0);
       assertEquals("[[\"energy\",178],[\"carbs\",46],[\"insulin\",6.6],[\"residual\",190]]", runtime.toJson(stored.subList(1, 5)));
       click(meal.NextBtn);

@@ -10,14 +10,12 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.SeekBar;
 import com.calsanix.backend.BackendServer;
-import com.google.youngandroid.runtime;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensLayoutTest {
@@ -32,7 +30,7 @@ public class ScreensLayoutTest {
 
   @Test public void everyShownControlHasASizeAndLiesInsideTheWindow() throws Exception {
     BackendServer backend = BackendServer.start(0);  // Screen2 looks for it while the test scrolls
-    RuntimeEnvironment.getApplication().getSharedPreferences("TinyDB1", 0).edit().putString("server", runtime.toJson(backend.address())).commit();
+    Screen2Test.store("server", backend.address());
     try {
       for (Class<? extends Activity> type : List.of(Screen2.class, Screen3.class, Screen4.class, Screen5.class, Screen6.class)) {
         Activity screen = Robolectric.buildActivity(type).setup().get();
