@@ -1,8 +1,10 @@
 // Stand-in for App Inventor's ListView on an Android ListView: a tap on an item makes it the
-// Selection and fires AfterPicking.
+// Selection and fires AfterPicking. A list whose height is automatic is as high as all its rows, and
+// the screen scrolls instead.
 package com.google.appinventor.components.runtime;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import com.google.appinventor.components.runtime.util.YailList;
 import java.util.ArrayList;
@@ -16,7 +18,14 @@ public class ListView extends AndroidViewComponent {
 
   public ListView(ComponentContainer container) {
     super(container);
-    list = new android.widget.ListView(form);
+    list = new android.widget.ListView(form) {
+      @Override protected void onMeasure(int widthSpec, int heightSpec) {
+        // In the screen's ScrollView an unlimited height would give one row: measure all of them.
+        if (getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT)
+          heightSpec = MeasureSpec.makeMeasureSpec(Integer.MAX_VALUE >> 2, MeasureSpec.AT_MOST);
+        super.onMeasure(widthSpec, heightSpec);
+      }
+    };
     adapter = new ArrayAdapter<>(form, android.R.layout.simple_list_item_1, new ArrayList<>());
     list.setAdapter(adapter);
     list.setOnItemClickListener((parent, v, position, id) -> {

@@ -12,11 +12,14 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ListView;
+import android.widget.TextView;
 import com.google.appinventor.components.runtime.Sidebar;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import org.robolectric.fakes.RoboMenu;
 
-/** A user's finger: it taps the window where a control shows, and picks from the options menu. */
+/** A user's finger: it taps the window where a control shows, reads the rows a list shows, and picks from the options menu. */
 final class Finger {
   private Finger() {}
 
@@ -50,6 +53,18 @@ final class Finger {
     MotionEvent event = MotionEvent.obtain(down, now, action, at.exactCenterX(), at.exactCenterY(), 0);
     window.dispatchTouchEvent(event);
     event.recycle();
+  }
+
+  /** The texts of the list's rows laid out whole inside it, as a user sees them once the screen is scrolled to it. */
+  static List<String> rows(View view) {
+    idle(0);
+    ListView list = (ListView) view;
+    List<String> rows = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      View row = list.getChildAt(i);
+      if (row.getTop() >= 0 && row.getBottom() <= list.getHeight()) rows.add(((TextView) row).getText().toString());
+    }
+    return rows;
   }
 
   /** Opens the options menu and chooses the item with this title. */

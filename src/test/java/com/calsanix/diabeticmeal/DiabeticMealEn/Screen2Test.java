@@ -23,6 +23,7 @@ import com.google.youngandroid.runtime;
 import gnu.mapping.Procedure;
 import gnu.mapping.WrongType;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -211,9 +212,10 @@ public class Screen2Test {
     Screen2 screen = open();
     click(screen.BLEnable_Switch);
     android.widget.ListView list = (android.widget.ListView) screen.BTConnLstView.getView();
-    assertEquals("AA:BB:CC:DD:EE:01 Meter", list.getAdapter().getItem(0));
+    assertEquals(Arrays.asList("AA:BB:CC:DD:EE:01 Meter"), Finger.rows(list));
+    assertEquals(200, list.getHeight());  // its designer height, not that of its rows
 
-    list.performItemClick(null, 0, 0);
+    Finger.tap(list.getChildAt(0));
     idle();
     assertEquals("AA:BB:CC:DD:EE:01", stored("meter"));
     assertEquals("Meter: Meter", screen.MeterLbl.Text());

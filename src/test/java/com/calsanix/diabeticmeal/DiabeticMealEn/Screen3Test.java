@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen3Test {
-  private static final String APPLE = "150  gr        Apple", BANANA = "80  gr        Banana";
+  private static final String RICE = "180  gr        Cooked rice", BANANA = "70  gr        Banana", YOGURT = "125  gr        Plain yogurt";
   private Screen3 screen;
 
   /** Keeps a TinyDB value as the other screens would, before this one opens. */
@@ -88,9 +88,9 @@ public class Screen3Test {
     screen.Add_Edit_to_DishBtn.getView().performClick();
   }
 
-  private void tapDish(int position) { ((android.widget.ListView) screen.DishContentsListView.getView()).performItemClick(null, position, 0); }
+  private void tapDish(int position) { Finger.tap(((android.widget.ListView) screen.DishContentsListView.getView()).getChildAt(position)); }
 
-  private List<String> dish() { return items(screen.DishContentsListView.getView()); }
+  private List<String> dish() { return Finger.rows(screen.DishContentsListView.getView()); }
 
   /** The screen opened next: its intent, or the runtime error the missing class gives. */
   private static void assertOpened(Screen3 from, String screenName) {
@@ -131,24 +131,27 @@ public class Screen3Test {
     assertEquals("User", screen.SrcLbl.Text());
   }
 
-  @Test public void composingADishAddsChangesRemovesAndClears() {
+  @Test public void composingADishShowsEveryFoodWhichAFingerChangesOrRemoves() {
     open();
-    add("Apple", "150");
-    add("Banana", "80");
-    assertEquals(Arrays.asList(APPLE, BANANA), dish());
+    add("Cooked rice", "180");
+    add("Banana", "70");
+    add("Plain yogurt", "125");
+    assertEquals(Arrays.asList(RICE, BANANA, YOGURT), dish());
     assertEquals("-", screen.FoodNameLbl.Text());
     tapDish(0);
-    assertEquals("Apple", screen.FoodNameLbl.Text());
-    assertEquals("150", screen.WeightTxBx.Text());
+    assertEquals("Cooked rice", screen.FoodNameLbl.Text());
+    assertEquals("180", screen.WeightTxBx.Text());
     screen.WeightTxBx.Text("200");
     screen.Add_Edit_to_DishBtn.getView().performClick();
-    assertEquals(Arrays.asList("200  gr        Apple", BANANA), dish());
-    tapDish(1);
-    screen.Remove_From_DishBtn.getView().performClick();
-    assertEquals(Arrays.asList("200  gr        Apple"), dish());
+    assertEquals(Arrays.asList(RICE.replace("180", "200"), BANANA, YOGURT), dish());
+    tapDish(2);
+    assertEquals("Plain yogurt", screen.FoodNameLbl.Text());
+    assertEquals("125", screen.WeightTxBx.Text());
+    Finger.tap(screen.Remove_From_DishBtn.getView());
+    assertEquals(Arrays.asList(RICE.replace("180", "200"), BANANA), dish());
     screen.ClearDishBtn.getView().performClick();
     answer("Empty the dish?", AlertDialog.BUTTON_NEGATIVE);
-    assertEquals(1, dish().size());
+    assertEquals(2, dish().size());
     screen.ClearDishBtn.getView().performClick();
     answer("Empty the dish?", AlertDialog.BUTTON_POSITIVE);
     assertEquals(0, dish().size());

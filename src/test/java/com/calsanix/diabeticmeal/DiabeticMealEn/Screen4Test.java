@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
-import android.widget.Adapter;
 import android.widget.EditText;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TextBox;
@@ -89,12 +88,7 @@ public class Screen4Test {
     idle();
   }
 
-  static List<String> categories(Screen4 s) {
-    Adapter adapter = ((android.widget.ListView) s.CategoriesView.getView()).getAdapter();
-    List<String> names = new ArrayList<>();
-    for (int i = 0; i < adapter.getCount(); i++) names.add(adapter.getItem(i).toString());
-    return names;
-  }
+  static List<String> categories(Screen4 s) { return Finger.rows(s.CategoriesView.getView()); }
 
   static List<String> fields(Screen4 s) {
     return Arrays.asList(s.DescTextBox.Text(), s.CatTextBox.Text(), s.EnergyTextBox.Text(), s.CarbsTextBox.Text());

@@ -1,5 +1,6 @@
 package com.calsanix.diabeticmeal.DiabeticMealEn;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
@@ -8,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import com.calsanix.backend.BackendServer;
 import java.util.ArrayList;
@@ -31,14 +33,18 @@ public class ScreensLayoutTest {
   @Test public void everyShownControlHasASizeAndLiesInsideTheWindow() throws Exception {
     BackendServer backend = BackendServer.start(0);  // Screen2 looks for it while the test scrolls
     Screen2Test.store("server", backend.address());
+    Screen4Test.seed(Screen4Test.OAT + "," + Screen4Test.COLA, "");  // Screen4 lists two categories
     try {
       for (Class<? extends Activity> type : List.of(Screen2.class, Screen3.class, Screen4.class, Screen5.class, Screen6.class)) {
         Activity screen = Robolectric.buildActivity(type).setup().get();
-        Finger.idle(0);
+        Finger.idle(300);
         List<View> found = new ArrayList<>();
         controls(screen.getWindow().getDecorView(), found);
         assertFalse(type.getSimpleName(), found.isEmpty());
-        for (View control : found) Finger.place(control);
+        for (View control : found) {
+          Finger.place(control);
+          if (control instanceof ListView) assertEquals(control.toString(), ((ListView) control).getCount(), Finger.rows(control).size());
+        }
       }
     } finally {
       backend.stop();
