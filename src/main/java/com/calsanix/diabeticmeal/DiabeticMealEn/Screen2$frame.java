@@ -48,16 +48,16 @@ public class Screen2$frame extends ModuleBody
       // leaving later arguments unstored. Any nonzero result means the call does not match. The
       // code rises by one per later argument position: -786431 for the first argument up to
       // -786428 for the fourth.
-      if (!(paramObject1 instanceof Screen2))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
         return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
         return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = moduleMethod;
@@ -1675,11 +1675,7 @@ public class Screen2$frame extends ModuleBody
       paramCallContext.proc = moduleMethod;
       paramCallContext.pc = 1;
       return 0;
-    // Selector 22 matches only when the argument is a Screen2 instance. Anything else returns the
-    // first-position code, -786431.
     case 22:
-      if (!(paramObject instanceof Screen2))
-        return -786431;
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = moduleMethod;
       paramCallContext.pc = 1;

@@ -264,22 +264,10 @@ public class Screen3$frame extends ModuleBody {
                 result = 0;
                 break;
             case 46:
-                // Selector 46 accepts only a Screen3 instance here, so any other argument is
-                // rejected before apply1 is ever reached.
-                if (arg1 instanceof Screen3)
-                {
-                    ctx.value1 = arg1;
-                    ctx.proc = proc;
-                    ctx.pc = 1;
-                    result = 0;
-                }
-                else
-                {
-                    // When an argument has the wrong type, the nonzero result tells the caller
-                    // that ctx was not filled. Its last digit grows with the failing position:
-                    // -786431 for argument 1 and -786428 for argument 4 (see match4).
-                    result = -786431;
-                }
+                ctx.value1 = arg1;
+                ctx.proc = proc;
+                ctx.pc = 1;
+                result = 0;
                 break;
             case 37:
                 // 37 and 39 need a Symbol because apply1 casts the argument to Symbol for these
@@ -293,6 +281,9 @@ public class Screen3$frame extends ModuleBody {
                 }
                 else
                 {
+                    // When an argument has the wrong type, the nonzero result tells the caller
+                    // that ctx was not filled. Its last digit grows with the failing position:
+                    // -786431 for argument 1 and -786428 for argument 4 (see match4).
                     result = -786431;
                 }
                 break;
@@ -560,16 +551,16 @@ public class Screen3$frame extends ModuleBody {
             // may already be written then, but proc and pc are left unset, so ctx must be ignored
             // whenever the result is nonzero.
             case 47:
-                if (arg1 instanceof Screen3)
+                if (arg1 instanceof Component)
                 {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component)
+                    if (arg2 instanceof String)
                     {
                         ctx.value2 = arg2;
                         if (arg3 instanceof String)
                         {
                             ctx.value3 = arg3;
-                            if (arg4 instanceof String)
+                            if (arg4 instanceof Object[])
                             {
                                 ctx.value4 = arg4;
                                 ctx.proc = proc;

@@ -1101,9 +1101,8 @@ public class Screen4$frame extends ModuleBody
   }
   
   /**
-   * One-argument counterpart of match0. Selectors 10 and 12 need a Symbol and selector 19 needs a
-   * Screen4; all others accept any value. On success, pc is set to 1, the number of stored
-   * arguments.
+   * One-argument counterpart of match0. Selectors 10 and 12 need a Symbol; all others accept any
+   * value. On success, pc is set to 1, the number of stored arguments.
    */
   public int match1(ModuleMethod method, Object arg, CallContext context)
   {
@@ -1147,10 +1146,6 @@ public class Screen4$frame extends ModuleBody
       context.pc = 1;
       break;
     case 19:
-      if (!(arg instanceof Screen4)) {
-        status = -786431;
-        break;
-      }
       context.value1 = arg;
       context.proc = method;
       context.pc = 1;
@@ -1576,12 +1571,12 @@ public class Screen4$frame extends ModuleBody
     // -786428 for the fourth). Value slots filled before the mismatch stay set, and context.proc
     // is not assigned.
     case 20:
-      if (!(arg1 instanceof Screen4)) {
+      if (!(arg1 instanceof Component)) {
         status = -786431;
         break;
       }
       context.value1 = arg1;
-      if (!(arg2 instanceof Component)) {
+      if (!(arg2 instanceof String)) {
         status = -786430;
         break;
       }
@@ -1591,7 +1586,7 @@ public class Screen4$frame extends ModuleBody
         break;
       }
       context.value3 = arg3;
-      if (!(arg4 instanceof String)) {
+      if (!(arg4 instanceof Object[])) {
         status = -786428;
         break;
       }

@@ -589,18 +589,11 @@ public class Screen5$frame extends ModuleBody {
         return 0;
       }
       else return -786431;
-      case 25:
-      if (arg1 instanceof Screen5) {
-        ctx.value1 = arg1;
-        ctx.proc = proc;
-        ctx.pc = 1;
-        return 0;
-      }
-      else return -786431;
       // These selectors take any object, so they always match.
       case 14:
       case 23:
       case 24:
+      case 25:
       case 30:
       case 31:
       case 33:
@@ -668,13 +661,13 @@ public class Screen5$frame extends ModuleBody {
       // gives -786432 + n, so -786431 means argument 1 and -786428 means argument 4. A context
       // value is set only after the argument before it has passed.
       case 26:
-      if (arg1 instanceof Screen5) {
+      if (arg1 instanceof Component) {
         ctx.value1 = arg1;
-        if (arg2 instanceof Component) {
+        if (arg2 instanceof String) {
           ctx.value2 = arg2;
           if (arg3 instanceof String) {
             ctx.value3 = arg3;
-            if (arg4 instanceof String) {
+            if (arg4 instanceof Object[]) {
               ctx.value4 = arg4;
               ctx.proc = proc;
               ctx.pc = 4;

@@ -93,7 +93,7 @@ public class Screen6$frame extends ModuleBody
       case 41:  if (!(arg1 instanceof Symbol)) return -786431;  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
       case 46:  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
       case 47:  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
-      case 48:  if (!(arg1 instanceof Screen6)) return -786431;  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
+      case 48:  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
       case 53:  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
       case 54:  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
       case 63:  ctx.value1 = arg1;  ctx.proc = proc;  ctx.pc = 1;  return 0;
@@ -548,7 +548,7 @@ public class Screen6$frame extends ModuleBody
       {
       // No argument here is type-checked, so any four values match.
       case 44:  ctx.value1 = arg1;  ctx.value2 = arg2;  ctx.value3 = arg3;  ctx.value4 = arg4;  ctx.proc = proc;  ctx.pc = 4;  return 0;
-      case 49:  if (!(arg1 instanceof Screen6)) return -786431;  ctx.value1 = arg1;  if (!(arg2 instanceof Component)) return -786430;  ctx.value2 = arg2;  if (!(arg3 instanceof String)) return -786429;  ctx.value3 = arg3;  if (!(arg4 instanceof String)) return -786428;  ctx.value4 = arg4;  ctx.proc = proc;  ctx.pc = 4;  return 0;
+      case 49:  if (!(arg1 instanceof Component)) return -786431;  ctx.value1 = arg1;  if (!(arg2 instanceof String)) return -786430;  ctx.value2 = arg2;  if (!(arg3 instanceof String)) return -786429;  ctx.value3 = arg3;  if (!(arg4 instanceof Object[])) return -786428;  ctx.value4 = arg4;  ctx.proc = proc;  ctx.pc = 4;  return 0;
       case 196:  ctx.value1 = arg1;  ctx.value2 = arg2;  ctx.value3 = arg3;  ctx.value4 = arg4;  ctx.proc = proc;  ctx.pc = 4;  return 0;
       default:  return super.match4(proc, arg1, arg2, arg3, arg4, ctx);
       }

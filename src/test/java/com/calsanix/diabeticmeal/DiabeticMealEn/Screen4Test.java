@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.EditText;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.TextBox;
-import gnu.mapping.WrongType;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -230,9 +229,12 @@ public class Screen4Test {
     assertTrue(s.isFinishing());
   }
 
-  @Test(expected = WrongType.class)
-  public void theFrameRejectsAnEventForAComponentInPlaceOfTheScreen() throws Throwable {
+  @Test public void theFrameDispatchesAnEventAndShowsAnException() throws Throwable {
     Screen4 s = start();
-    s.methods[20].apply4(s.addEditBtn, "addEditBtn", "Click", new Object[0]);
+    assertEquals(Boolean.TRUE, s.methods[20].apply4(s, "Screen4", "BackPressed", new Object[0]));
+    assertEquals("Leave My foods?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    answer(AlertDialog.BUTTON_NEGATIVE);
+    s.methods[19].apply1(new IllegalStateException("No food table"));
+    assertEquals("No food table", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 }

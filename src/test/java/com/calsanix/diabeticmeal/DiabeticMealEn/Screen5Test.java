@@ -3,6 +3,7 @@ package com.calsanix.diabeticmeal.DiabeticMealEn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -285,8 +286,13 @@ public class Screen5Test {
     assertTrue(screen.isFinishing());
   }
 
-  @Test(expected = WrongType.class)
-  public void frameRejectsANonSymbolFormEnvironmentName() throws Throwable {
-    open().fn[16].apply1("TinyDB1");
+  @Test public void theFrameRunsTheCallsItsMatchChecksAcceptAndRejectsTheRest() throws Throwable {
+    Screen5 screen = open();
+    assertThrows(WrongType.class, () -> screen.fn[16].apply1("TinyDB1"));
+    assertEquals(Boolean.TRUE, screen.fn[26].apply4(screen, "Screen5", "BackPressed", new Object[0]));
+    assertEquals("Leave this screen? The meal is not stored.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    answer(DialogInterface.BUTTON_NEGATIVE);
+    screen.fn[25].apply1(new IllegalStateException("No reading"));
+    assertEquals("No reading", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
   }
 }

@@ -230,6 +230,15 @@ public class Screen6Test {
 
   // ---- the rules the reports rest on ----
 
+  @Test public void theFrameDispatchesAnEventAndShowsAnException() throws Throwable {
+    Screen6 screen = start();
+    assertEquals(Boolean.TRUE, screen.m[49].apply4(screen, "Screen6", "BackPressed", new Object[0]));
+    assertEquals("Leave the reports?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+    screen.m[48].apply1(new IllegalStateException("No history"));
+    assertEquals("No history", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+  }
+
   @Test public void averagesLeaveOutDaysWithoutEnergyAndMealsWithoutGlucose() {
     history();
     Screen6 screen = start();
