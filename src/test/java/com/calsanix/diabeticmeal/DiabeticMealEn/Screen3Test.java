@@ -246,6 +246,6 @@ public class Screen3Test {
     assertEquals(Boolean.TRUE, Screen3.m[47].apply4(screen, "Screen3", "BackPressed", new Object[0]));
     answer("Leave the foods?", AlertDialog.BUTTON_NEGATIVE);
     Screen3.m[46].apply1(new IllegalStateException("No food table"));
-    assertEquals("No food table", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals("No food table", Screen2Test.dialogMessage());
   }
 }

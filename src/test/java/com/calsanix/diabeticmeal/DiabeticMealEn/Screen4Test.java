@@ -232,9 +232,9 @@ public class Screen4Test {
   @Test public void theFrameDispatchesAnEventAndShowsAnException() throws Throwable {
     Screen4 s = start();
     assertEquals(Boolean.TRUE, s.methods[20].apply4(s, "Screen4", "BackPressed", new Object[0]));
-    assertEquals("Leave My foods?", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals("Leave My foods?", Screen2Test.dialogMessage());
     answer(AlertDialog.BUTTON_NEGATIVE);
     s.methods[19].apply1(new IllegalStateException("No food table"));
-    assertEquals("No food table", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals("No food table", Screen2Test.dialogMessage());
   }
 }

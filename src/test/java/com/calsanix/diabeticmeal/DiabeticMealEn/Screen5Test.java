@@ -290,9 +290,9 @@ public class Screen5Test {
     Screen5 screen = open();
     assertThrows(WrongType.class, () -> screen.fn[16].apply1("TinyDB1"));
     assertEquals(Boolean.TRUE, screen.fn[26].apply4(screen, "Screen5", "BackPressed", new Object[0]));
-    assertEquals("Leave this screen? The meal is not stored.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals("Leave this screen? The meal is not stored.", Screen2Test.dialogMessage());
     answer(DialogInterface.BUTTON_NEGATIVE);
     screen.fn[25].apply1(new IllegalStateException("No reading"));
-    assertEquals("No reading", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+    assertEquals("No reading", Screen2Test.dialogMessage());
   }
 }
