@@ -54,7 +54,7 @@ public class Screen3$frame4 extends ModuleBody {
         } else {
             namesList = this.$gr_names_list;
         }
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object gramsInDish = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (item instanceof Package) {
             itemForIndex = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen3.Lit9), " is not bound in the current context"), "Unbound Variable");
         } else {
@@ -63,7 +63,7 @@ public class Screen3$frame4 extends ModuleBody {
         // "index in list" gives the first match. An item that appears twice in Lit5 always pairs
         // with the earlier position. An item that is absent gives index 0, and selecting index 0
         // fails.
-        Object selectedItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(itemForIndex, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen3.Lit309, "index in list")), Screen3.Lit310, "select list item");
+        Object selectedItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(gramsInDish, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(itemForIndex, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen3.Lit309, "index in list")), Screen3.Lit310, "select list item");
         if (item instanceof Package) {
             itemForText = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen3.Lit9), " is not bound in the current context"), "Unbound Variable");
         } else {

@@ -57,8 +57,8 @@ public class Screen3$frame5 extends ModuleBody {
         }
         // "text=" compares as text. A food without "src" matches only if $selection itself is "not
         // found".
-        Object callYailPrimitive = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(selectionValue, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("src", foodForSource, "not found"), Screen3.Lit355, "lookup in pairs")), Screen3.Lit356, "text=");
-        if (callYailPrimitive != Boolean.FALSE) {
+        Object sourceMatches = runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(selectionValue, runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("src", foodForSource, "not found"), Screen3.Lit355, "lookup in pairs")), Screen3.Lit356, "text=");
+        if (sourceMatches != Boolean.FALSE) {
             Object foodForCategory;
             Object categoriesList;
             if (food instanceof Package) {
@@ -72,10 +72,10 @@ public class Screen3$frame5 extends ModuleBody {
             } else {
                 categoriesList = this.$categories_in_source;
             }
-            Object callYailPrimitive2 = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(category, categoriesList), Screen3.Lit359, "is in list?");
+            Object alreadyListed = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnmember$Qu, LList.list2(category, categoriesList), Screen3.Lit359, "is in list?");
             // The membership test keeps $categories_in_source free of duplicates, in order of
             // first appearance. Skipping it would list a category once per matching food.
-            if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(callYailPrimitive2), Screen3.Lit360, "not") != Boolean.FALSE) {
+            if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(alreadyListed), Screen3.Lit360, "not") != Boolean.FALSE) {
                 Object targetList;
                 Object foodToAdd;
                 if (this.$categories_in_source instanceof Package) {

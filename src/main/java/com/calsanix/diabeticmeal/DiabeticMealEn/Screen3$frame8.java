@@ -49,7 +49,7 @@ public class Screen3$frame8 extends ModuleBody {
         } else {
             gramsList = this.$food_grams_list_in_dish;
         }
-        Object lookupGlobalVarInCurrentFormEnvironment = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
+        Object gramsInDish = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit8, runtime.$Stthe$Mnnull$Mnvalue$St);
         if (item instanceof Package) {
             itemForIndex = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen3.Lit9), " is not bound in the current context"), "Unbound Variable");
         } else {
@@ -57,7 +57,7 @@ public class Screen3$frame8 extends ModuleBody {
         }
         // The first occurrence wins for a repeated item. An item missing from Lit5 gives index 0,
         // and selecting index 0 fails.
-        Object selectedItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(lookupGlobalVarInCurrentFormEnvironment, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(itemForIndex, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen3.Lit627, "index in list")), Screen3.Lit628, "select list item");
+        Object selectedItem = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(gramsInDish, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnindex, LList.list2(itemForIndex, runtime.lookupGlobalVarInCurrentFormEnvironment(Screen3.Lit5, runtime.$Stthe$Mnnull$Mnvalue$St)), Screen3.Lit627, "index in list")), Screen3.Lit628, "select list item");
         if (item instanceof Package) {
             itemForText = runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen3.Lit9), " is not bound in the current context"), "Unbound Variable");
         } else {
