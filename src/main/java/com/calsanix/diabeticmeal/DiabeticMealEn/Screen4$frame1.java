@@ -15,8 +15,8 @@ import kawa.lib.strings;
  */
 public class Screen4$frame1 extends ModuleBody {
   Object $position;
-  final ModuleMethod lambda$Fn147 = new ModuleMethod(this, 2, (Object) null, 0);
-  final ModuleMethod lambda$Fn148 = new ModuleMethod(this, 3, (Object) null, 0);
+  final ModuleMethod lambda$Fn147 = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod lambda$Fn148 = new ModuleMethod(this, 3, null, 0);
 
   Object lambda148() throws Throwable {
     // Returns true unless $position equals Lit89. An unbound $position raises an error rather than

@@ -18,7 +18,7 @@ public class Screen4$frame2 extends ModuleBody {
   Object $index;
   Object $item;
   Object $mark;
-  final ModuleMethod lambda$Fn152 = new ModuleMethod(this, 7, (Object) null, 0);
+  final ModuleMethod lambda$Fn152 = new ModuleMethod(this, 7, null, 0);
 
   static Object lambda152() throws Throwable {
     // Checks whether the current Lit143 property of Lit46 is an element of the global list under

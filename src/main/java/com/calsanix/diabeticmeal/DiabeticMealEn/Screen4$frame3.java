@@ -18,7 +18,7 @@ import kawa.lib.strings;
 public class Screen4$frame3 extends ModuleBody {
   Screen4$frame2 staticLink;
   Continuation $Styail$Mnbreak$St;
-  final ModuleMethod lambda$Fn149 = new ModuleMethod(this, 4, (Object) null, 4097);
+  final ModuleMethod lambda$Fn149 = new ModuleMethod(this, 4, null, 4097);
 
   /**
    * Stops at the first item whose "desc" equals the Lit191 property of Lit54, leaving that
