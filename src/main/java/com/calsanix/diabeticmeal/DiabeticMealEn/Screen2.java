@@ -279,11 +279,11 @@ public class Screen2 extends Form implements Runnable {
   static final LList Lit822 = LList.list2(Lit1, Lit1);
 
   static final Screen2$frame frame = new Screen2$frame();
-  /** The module's procedures: fn[s] is the one the frame runs under selector s; its matchN checks each call's arguments. */
-  static final ModuleMethod[] fn = new ModuleMethod[256];
+  /** The module's procedures: methods[s] is the one the frame runs under selector s; its matchN checks each call's arguments. */
+  static final ModuleMethod[] methods = new ModuleMethod[256];
 
   static {
-    for (int s = 11; s < fn.length; s++) if (s != 14) fn[s] = new ModuleMethod(frame, s, null, -4096);
+    for (int s = 11; s < methods.length; s++) if (s != 14) methods[s] = new ModuleMethod(frame, s, null, -4096);
   }
 
   /** Each setting's text box and its TinyDB tag. */
@@ -319,133 +319,133 @@ public class Screen2 extends Form implements Runnable {
   /** The module body: globals, procedures, components with their designer properties, events. */
   @Override public void run() {
     boolean repl = runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE;
-    addToGlobalVars(Lit157, fn[25]);
+    addToGlobalVars(Lit157, methods[25]);
     procedure(repl, Lit158, 27, 29);
     procedure(repl, Lit159, 30, 32);
-    addToGlobalVars(Lit160, fn[33]);
+    addToGlobalVars(Lit160, methods[33]);
     procedure(repl, Lit161, 34, 36);
     procedure(repl, Lit162, 37, 39);
-    addToGlobalVars(Lit163, fn[40]);
-    addToGlobalVars(Lit164, fn[41]);
+    addToGlobalVars(Lit163, methods[40]);
+    addToGlobalVars(Lit164, methods[41]);
     procedure(repl, Lit165, 45, 50);
-    addToGlobalVars(Lit303, fn[51]);
-    addToFormDoAfterCreation(repl ? fn[52] : fn[53]);
-    addToComponents(Lit4, Lit7, Lit6, repl ? fn[54] : fn[55]);
-    addToComponents(Lit4, Lit15, Lit14, repl ? fn[56] : fn[57]);
-    addToComponents(Lit14, Lit23, Lit22, repl ? fn[58] : fn[59]);
-    addToComponents(Lit4, Lit15, Lit24, repl ? fn[60] : fn[61]);
-    addToComponents(Lit24, Lit23, Lit27, repl ? fn[62] : fn[63]);
-    addToComponents(Lit24, Lit23, Lit28, repl ? fn[64] : fn[65]);
-    addToComponents(Lit4, Lit23, Lit29, repl ? fn[66] : fn[67]);
-    addToComponents(Lit4, Lit23, Lit30, repl ? fn[68] : fn[69]);
-    addToComponents(Lit4, Lit23, Lit32, repl ? fn[70] : fn[71]);
-    addToComponents(Lit4, Lit35, Lit34, repl ? fn[72] : fn[73]);
-    addToComponents(Lit34, Lit23, Lit38, repl ? fn[74] : fn[75]);
-    addToComponents(Lit34, Lit15, Lit40, repl ? fn[76] : fn[77]);
+    addToGlobalVars(Lit303, methods[51]);
+    addToFormDoAfterCreation(repl ? methods[52] : methods[53]);
+    addToComponents(Lit4, Lit7, Lit6, repl ? methods[54] : methods[55]);
+    addToComponents(Lit4, Lit15, Lit14, repl ? methods[56] : methods[57]);
+    addToComponents(Lit14, Lit23, Lit22, repl ? methods[58] : methods[59]);
+    addToComponents(Lit4, Lit15, Lit24, repl ? methods[60] : methods[61]);
+    addToComponents(Lit24, Lit23, Lit27, repl ? methods[62] : methods[63]);
+    addToComponents(Lit24, Lit23, Lit28, repl ? methods[64] : methods[65]);
+    addToComponents(Lit4, Lit23, Lit29, repl ? methods[66] : methods[67]);
+    addToComponents(Lit4, Lit23, Lit30, repl ? methods[68] : methods[69]);
+    addToComponents(Lit4, Lit23, Lit32, repl ? methods[70] : methods[71]);
+    addToComponents(Lit4, Lit35, Lit34, repl ? methods[72] : methods[73]);
+    addToComponents(Lit34, Lit23, Lit38, repl ? methods[74] : methods[75]);
+    addToComponents(Lit34, Lit15, Lit40, repl ? methods[76] : methods[77]);
     event(Lit4, Lit41, 78);
     event(Lit4, Lit43, 79);
     event(Lit4, Lit44, 80);
     event(Lit4, Lit45, 81);
-    addToComponents(Lit40, Lit23, Lit47, repl ? fn[82] : fn[83]);
-    addToComponents(Lit40, Lit23, Lit48, repl ? fn[84] : fn[85]);
-    addToComponents(Lit40, Lit50, Lit49, repl ? fn[86] : fn[87]);
+    addToComponents(Lit40, Lit23, Lit47, repl ? methods[82] : methods[83]);
+    addToComponents(Lit40, Lit23, Lit48, repl ? methods[84] : methods[85]);
+    addToComponents(Lit40, Lit50, Lit49, repl ? methods[86] : methods[87]);
     event(Lit49, Lit51, 88);
-    addToComponents(Lit34, Lit35, Lit52, repl ? fn[89] : fn[90]);
-    addToComponents(Lit52, Lit15, Lit53, repl ? fn[91] : fn[92]);
-    addToComponents(Lit53, Lit23, Lit55, repl ? fn[93] : fn[94]);
-    addToComponents(Lit53, Lit23, Lit57, repl ? fn[95] : fn[96]);
-    addToComponents(Lit53, Lit60, Lit59, repl ? fn[97] : fn[98]);
+    addToComponents(Lit34, Lit35, Lit52, repl ? methods[89] : methods[90]);
+    addToComponents(Lit52, Lit15, Lit53, repl ? methods[91] : methods[92]);
+    addToComponents(Lit53, Lit23, Lit55, repl ? methods[93] : methods[94]);
+    addToComponents(Lit53, Lit23, Lit57, repl ? methods[95] : methods[96]);
+    addToComponents(Lit53, Lit60, Lit59, repl ? methods[97] : methods[98]);
     event(Lit59, Lit61, 99);
-    addToComponents(Lit52, Lit23, Lit63, repl ? fn[100] : fn[101]);
-    addToComponents(Lit52, Lit15, Lit64, repl ? fn[102] : fn[103]);
-    addToComponents(Lit64, Lit23, Lit65, repl ? fn[104] : fn[105]);
-    addToComponents(Lit64, Lit23, Lit66, repl ? fn[106] : fn[107]);
-    addToComponents(Lit64, Lit60, Lit67, repl ? fn[108] : fn[109]);
+    addToComponents(Lit52, Lit23, Lit63, repl ? methods[100] : methods[101]);
+    addToComponents(Lit52, Lit15, Lit64, repl ? methods[102] : methods[103]);
+    addToComponents(Lit64, Lit23, Lit65, repl ? methods[104] : methods[105]);
+    addToComponents(Lit64, Lit23, Lit66, repl ? methods[106] : methods[107]);
+    addToComponents(Lit64, Lit60, Lit67, repl ? methods[108] : methods[109]);
     event(Lit67, Lit61, 110);
-    addToComponents(Lit52, Lit23, Lit68, repl ? fn[111] : fn[112]);
-    addToComponents(Lit52, Lit15, Lit69, repl ? fn[113] : fn[114]);
-    addToComponents(Lit69, Lit23, Lit70, repl ? fn[115] : fn[116]);
-    addToComponents(Lit69, Lit23, Lit71, repl ? fn[117] : fn[118]);
-    addToComponents(Lit69, Lit60, Lit74, repl ? fn[119] : fn[120]);
+    addToComponents(Lit52, Lit23, Lit68, repl ? methods[111] : methods[112]);
+    addToComponents(Lit52, Lit15, Lit69, repl ? methods[113] : methods[114]);
+    addToComponents(Lit69, Lit23, Lit70, repl ? methods[115] : methods[116]);
+    addToComponents(Lit69, Lit23, Lit71, repl ? methods[117] : methods[118]);
+    addToComponents(Lit69, Lit60, Lit74, repl ? methods[119] : methods[120]);
     event(Lit74, Lit61, 121);
-    addToComponents(Lit52, Lit23, Lit75, repl ? fn[122] : fn[123]);
-    addToComponents(Lit52, Lit15, Lit76, repl ? fn[124] : fn[125]);
-    addToComponents(Lit76, Lit23, Lit77, repl ? fn[126] : fn[127]);
-    addToComponents(Lit76, Lit23, Lit78, repl ? fn[128] : fn[129]);
-    addToComponents(Lit76, Lit60, Lit79, repl ? fn[130] : fn[131]);
+    addToComponents(Lit52, Lit23, Lit75, repl ? methods[122] : methods[123]);
+    addToComponents(Lit52, Lit15, Lit76, repl ? methods[124] : methods[125]);
+    addToComponents(Lit76, Lit23, Lit77, repl ? methods[126] : methods[127]);
+    addToComponents(Lit76, Lit23, Lit78, repl ? methods[128] : methods[129]);
+    addToComponents(Lit76, Lit60, Lit79, repl ? methods[130] : methods[131]);
     event(Lit79, Lit61, 132);
-    addToComponents(Lit52, Lit23, Lit80, repl ? fn[133] : fn[134]);
+    addToComponents(Lit52, Lit23, Lit80, repl ? methods[133] : methods[134]);
     event(Lit79, Lit81, 135);
-    addToComponents(Lit34, Lit15, Lit82, repl ? fn[136] : fn[137]);
+    addToComponents(Lit34, Lit15, Lit82, repl ? methods[136] : methods[137]);
     event(Lit82, Lit51, 138);
-    addToComponents(Lit82, Lit23, Lit83, repl ? fn[139] : fn[140]);
-    addToComponents(Lit34, Lit85, Lit84, repl ? fn[141] : fn[142]);
+    addToComponents(Lit82, Lit23, Lit83, repl ? methods[139] : methods[140]);
+    addToComponents(Lit34, Lit85, Lit84, repl ? methods[141] : methods[142]);
     event(Lit84, Lit86, 143);
-    addToComponents(Lit34, Lit35, Lit87, repl ? fn[144] : fn[145]);
-    addToComponents(Lit87, Lit23, Lit88, repl ? fn[146] : fn[147]);
-    addToComponents(Lit87, Lit15, Lit89, repl ? fn[148] : fn[149]);
-    addToComponents(Lit89, Lit23, Lit90, repl ? fn[150] : fn[151]);
+    addToComponents(Lit34, Lit35, Lit87, repl ? methods[144] : methods[145]);
+    addToComponents(Lit87, Lit23, Lit88, repl ? methods[146] : methods[147]);
+    addToComponents(Lit87, Lit15, Lit89, repl ? methods[148] : methods[149]);
+    addToComponents(Lit89, Lit23, Lit90, repl ? methods[150] : methods[151]);
     event(Lit90, Lit51, 152);
-    addToComponents(Lit89, Lit23, Lit91, repl ? fn[153] : fn[154]);
-    addToComponents(Lit89, Lit60, Lit92, repl ? fn[155] : fn[156]);
+    addToComponents(Lit89, Lit23, Lit91, repl ? methods[153] : methods[154]);
+    addToComponents(Lit89, Lit60, Lit92, repl ? methods[155] : methods[156]);
     event(Lit92, Lit61, 157);
-    addToComponents(Lit89, Lit23, Lit93, repl ? fn[158] : fn[159]);
-    addToComponents(Lit87, Lit23, Lit94, repl ? fn[160] : fn[161]);
-    addToComponents(Lit87, Lit23, Lit95, repl ? fn[162] : fn[163]);
-    addToComponents(Lit87, Lit15, Lit96, repl ? fn[164] : fn[165]);
-    addToComponents(Lit96, Lit23, Lit97, repl ? fn[166] : fn[167]);
+    addToComponents(Lit89, Lit23, Lit93, repl ? methods[158] : methods[159]);
+    addToComponents(Lit87, Lit23, Lit94, repl ? methods[160] : methods[161]);
+    addToComponents(Lit87, Lit23, Lit95, repl ? methods[162] : methods[163]);
+    addToComponents(Lit87, Lit15, Lit96, repl ? methods[164] : methods[165]);
+    addToComponents(Lit96, Lit23, Lit97, repl ? methods[166] : methods[167]);
     event(Lit97, Lit51, 168);
-    addToComponents(Lit96, Lit23, Lit98, repl ? fn[169] : fn[170]);
-    addToComponents(Lit96, Lit60, Lit99, repl ? fn[171] : fn[172]);
+    addToComponents(Lit96, Lit23, Lit98, repl ? methods[169] : methods[170]);
+    addToComponents(Lit96, Lit60, Lit99, repl ? methods[171] : methods[172]);
     event(Lit99, Lit61, 173);
-    addToComponents(Lit96, Lit23, Lit100, repl ? fn[174] : fn[175]);
-    addToComponents(Lit87, Lit23, Lit101, repl ? fn[176] : fn[177]);
-    addToComponents(Lit87, Lit23, Lit102, repl ? fn[178] : fn[179]);
-    addToComponents(Lit87, Lit15, Lit103, repl ? fn[180] : fn[181]);
-    addToComponents(Lit103, Lit23, Lit104, repl ? fn[182] : fn[183]);
+    addToComponents(Lit96, Lit23, Lit100, repl ? methods[174] : methods[175]);
+    addToComponents(Lit87, Lit23, Lit101, repl ? methods[176] : methods[177]);
+    addToComponents(Lit87, Lit23, Lit102, repl ? methods[178] : methods[179]);
+    addToComponents(Lit87, Lit15, Lit103, repl ? methods[180] : methods[181]);
+    addToComponents(Lit103, Lit23, Lit104, repl ? methods[182] : methods[183]);
     event(Lit104, Lit51, 184);
-    addToComponents(Lit103, Lit23, Lit105, repl ? fn[185] : fn[186]);
-    addToComponents(Lit103, Lit60, Lit106, repl ? fn[187] : fn[188]);
+    addToComponents(Lit103, Lit23, Lit105, repl ? methods[185] : methods[186]);
+    addToComponents(Lit103, Lit60, Lit106, repl ? methods[187] : methods[188]);
     event(Lit106, Lit61, 189);
-    addToComponents(Lit103, Lit23, Lit107, repl ? fn[190] : fn[191]);
-    addToComponents(Lit87, Lit23, Lit108, repl ? fn[192] : fn[193]);
-    addToComponents(Lit87, Lit23, Lit109, repl ? fn[194] : fn[195]);
-    addToComponents(Lit87, Lit15, Lit110, repl ? fn[196] : fn[197]);
-    addToComponents(Lit110, Lit23, Lit111, repl ? fn[198] : fn[199]);
+    addToComponents(Lit103, Lit23, Lit107, repl ? methods[190] : methods[191]);
+    addToComponents(Lit87, Lit23, Lit108, repl ? methods[192] : methods[193]);
+    addToComponents(Lit87, Lit23, Lit109, repl ? methods[194] : methods[195]);
+    addToComponents(Lit87, Lit15, Lit110, repl ? methods[196] : methods[197]);
+    addToComponents(Lit110, Lit23, Lit111, repl ? methods[198] : methods[199]);
     event(Lit111, Lit51, 200);
-    addToComponents(Lit110, Lit23, Lit112, repl ? fn[201] : fn[202]);
-    addToComponents(Lit110, Lit60, Lit113, repl ? fn[203] : fn[204]);
+    addToComponents(Lit110, Lit23, Lit112, repl ? methods[201] : methods[202]);
+    addToComponents(Lit110, Lit60, Lit113, repl ? methods[203] : methods[204]);
     event(Lit113, Lit61, 205);
-    addToComponents(Lit110, Lit23, Lit114, repl ? fn[206] : fn[207]);
-    addToComponents(Lit87, Lit23, Lit115, repl ? fn[208] : fn[209]);
-    addToComponents(Lit34, Lit23, Lit116, repl ? fn[210] : fn[211]);
-    addToComponents(Lit34, Lit15, Lit117, repl ? fn[212] : fn[213]);
-    addToComponents(Lit117, Lit119, Lit118, repl ? fn[214] : fn[215]);
+    addToComponents(Lit110, Lit23, Lit114, repl ? methods[206] : methods[207]);
+    addToComponents(Lit87, Lit23, Lit115, repl ? methods[208] : methods[209]);
+    addToComponents(Lit34, Lit23, Lit116, repl ? methods[210] : methods[211]);
+    addToComponents(Lit34, Lit15, Lit117, repl ? methods[212] : methods[213]);
+    addToComponents(Lit117, Lit119, Lit118, repl ? methods[214] : methods[215]);
     event(Lit118, Lit51, 216);
-    addToComponents(Lit34, Lit23, Lit120, repl ? fn[217] : fn[218]);
-    addToComponents(Lit34, Lit123, Lit122, repl ? fn[219] : fn[220]);
+    addToComponents(Lit34, Lit23, Lit120, repl ? methods[217] : methods[218]);
+    addToComponents(Lit34, Lit123, Lit122, repl ? methods[219] : methods[220]);
     event(Lit122, Lit124, 221);
-    addToComponents(Lit4, Lit15, Lit125, repl ? fn[222] : fn[223]);
-    addToComponents(Lit125, Lit50, Lit126, repl ? fn[224] : fn[225]);
+    addToComponents(Lit4, Lit15, Lit125, repl ? methods[222] : methods[223]);
+    addToComponents(Lit125, Lit50, Lit126, repl ? methods[224] : methods[225]);
     event(Lit126, Lit51, 226);
-    addToComponents(Lit125, Lit23, Lit127, repl ? fn[227] : fn[228]);
-    addToComponents(Lit125, Lit50, Lit128, repl ? fn[229] : fn[230]);
+    addToComponents(Lit125, Lit23, Lit127, repl ? methods[227] : methods[228]);
+    addToComponents(Lit125, Lit50, Lit128, repl ? methods[229] : methods[230]);
     event(Lit128, Lit51, 231);
-    addToComponents(Lit125, Lit50, Lit129, repl ? fn[232] : fn[233]);
+    addToComponents(Lit125, Lit50, Lit129, repl ? methods[232] : methods[233]);
     event(Lit129, Lit51, 234);
-    addToComponents(Lit4, Lit132, Lit131, repl ? fn[235] : fn[236]);
+    addToComponents(Lit4, Lit132, Lit131, repl ? methods[235] : methods[236]);
     event(Lit131, Lit133, 237);
     addToComponents(Lit4, Lit134, Lit135, null);
     event(Lit135, Lit136, 238);
-    addToComponents(Lit4, Lit140, Lit139, repl ? fn[239] : fn[240]);
+    addToComponents(Lit4, Lit140, Lit139, repl ? methods[239] : methods[240]);
     event(Lit139, Lit141, 241);
     addToComponents(Lit4, Lit142, Lit143, null);
     event(Lit143, Lit144, 242);
     event(Lit143, Lit145, 243);
     event(Lit143, Lit146, 246);
     event(Lit143, Lit147, 247);
-    addToComponents(Lit4, Lit15, Lit148, repl ? fn[248] : fn[249]);
-    addToComponents(Lit148, Lit23, Lit150, repl ? fn[250] : fn[251]);
+    addToComponents(Lit4, Lit15, Lit148, repl ? methods[248] : methods[249]);
+    addToComponents(Lit148, Lit23, Lit150, repl ? methods[250] : methods[251]);
     addToComponents(Lit4, Lit134, Lit151, null);
     event(Lit151, Lit136, 252);
     addToComponents(Lit4, Lit152, Lit153, null);
@@ -457,11 +457,11 @@ public class Screen2 extends Form implements Runnable {
   }
 
   void procedure(boolean repl, Symbol name, int companion, int builtThunk) {
-    if (repl) runtime.addGlobalVarToCurrentFormEnvironment(name, fn[companion]); else addToGlobalVars(name, fn[builtThunk]);
+    if (repl) runtime.addGlobalVarToCurrentFormEnvironment(name, methods[companion]); else addToGlobalVars(name, methods[builtThunk]);
   }
 
   void event(SimpleSymbol component, SimpleSymbol event, int selector) {
-    addToFormEnvironment(new SimpleSymbol(component + "$" + event), fn[selector]);
+    addToFormEnvironment(new SimpleSymbol(component + "$" + event), methods[selector]);
     addToEvents(component, event);
   }
 
@@ -515,7 +515,7 @@ public class Screen2 extends Form implements Runnable {
 
   static Object lambda3(Object bytes) throws Throwable { return lambda6(bytes); }
 
-  static Object lambda5() { return fn[28]; }
+  static Object lambda5() { return methods[28]; }
 
   /** uint16: the number a little-endian pair of bytes holds. */
   static Object lambda6(Object bytes) throws Throwable {
@@ -525,7 +525,7 @@ public class Screen2 extends Form implements Runnable {
 
   static Object lambda8(Object text) throws Throwable { return lambda10(text); }
 
-  static Object lambda9() { return fn[31]; }
+  static Object lambda9() { return methods[31]; }
 
   /** help: explains a setting. */
   static Object lambda10(Object text) throws Throwable {
@@ -534,7 +534,7 @@ public class Screen2 extends Form implements Runnable {
 
   static Object lambda12() throws Throwable { return lambda14(); }
 
-  static Object lambda13() { return fn[35]; }
+  static Object lambda13() { return methods[35]; }
 
   /** load_settings: fills the fields from TinyDB. */
   static Object lambda14() throws Throwable {
@@ -549,7 +549,7 @@ public class Screen2 extends Form implements Runnable {
 
   static Object lambda15() throws Throwable { return lambda17(); }
 
-  static Object lambda16() { return fn[38]; }
+  static Object lambda16() { return methods[38]; }
 
   /** ins_fields: the insulin fields take input only while insulin calculation is allowed. */
   static Object lambda17() throws Throwable {
@@ -567,14 +567,14 @@ public class Screen2 extends Form implements Runnable {
 
   static Object lambda23proc(Object item) throws Throwable { return lambda28proc(item); }
 
-  static Object lambda24() { return fn[49]; }
+  static Object lambda24() { return methods[49]; }
 
   /** check_fields: marks each empty or non-numeric field and returns their names, one a line. */
   static Object lambda25() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit164, "");
-    runtime.yailForEach(fn[46], global(Lit160));
-    runtime.yailForEach(fn[47], global(Lit160));
-    runtime.yailForEach(fn[48], global(Lit163));
+    runtime.yailForEach(methods[46], global(Lit160));
+    runtime.yailForEach(methods[47], global(Lit160));
+    runtime.yailForEach(methods[48], global(Lit163));
     return global(Lit164);
   }
 
@@ -930,7 +930,7 @@ public class Screen2 extends Form implements Runnable {
     closure.$characteristicUuid = characteristicUuid;
     if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn195, closure.lambda$Fn196}) != Boolean.FALSE) {
       runtime.addGlobalVarToCurrentFormEnvironment(Lit303, byteValues);
-      if (runtime.processAndDelayed$V(new Object[] {fn[244], fn[245]}) == Boolean.FALSE) return Values.empty;
+      if (runtime.processAndDelayed$V(new Object[] {methods[244], methods[245]}) == Boolean.FALSE) return Values.empty;
       Object count = Scheme.applyToArgs.apply2(global(Lit158), YailList.of(item(byteValues, Lit197), item(byteValues, Lit62)));
       return runtime.setAndCoerceProperty$Ex(Lit28, Lit16, join("Meter paired: ", count, " records"), Lit1);
     }

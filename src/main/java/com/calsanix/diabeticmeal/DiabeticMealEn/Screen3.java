@@ -128,10 +128,10 @@ public class Screen3 extends Form implements Runnable {
 
   /** The module frame and its procedures, by selector (the frame's matchN checks each call's arguments). */
   static final Screen3$frame frame = new Screen3$frame();
-  static final ModuleMethod[] m = new ModuleMethod[242];
+  static final ModuleMethod[] methods = new ModuleMethod[242];
 
   static {
-    for (int selector = 35; selector < m.length; selector++) m[selector] = new ModuleMethod(frame, selector, null, 0);
+    for (int selector = 35; selector < methods.length; selector++) methods[selector] = new ModuleMethod(frame, selector, null, 0);
   }
 
   public Screen3() { frame.$main = this; }
@@ -144,7 +144,7 @@ public class Screen3 extends Form implements Runnable {
       int[] globals = {49, 60, 61, 62, 63, 64, 65, 66, 67, 68, 72, 73, 74, 75, 79, 80, 84};
       Symbol[] globalNames = {Lit5, Lit8, Lit13, Lit14, Lit15, Lit17, Lit18, Lit19, Lit20,
           Lit21, Lit22, Lit23, Lit24, Lit25, Lit27, Lit28, Lit29};
-      for (int i = 0; i < globals.length; i++) m[43].apply2(globalNames[i], m[globals[i]]);
+      for (int i = 0; i < globals.length; i++) methods[43].apply2(globalNames[i], methods[globals[i]]);
       defineProcedure(Lit30, 51, 53); // show_dish
       defineProcedure(Lit31, 54, 56); // find_food
       defineProcedure(Lit32, 57, 59); // clear_dish
@@ -152,7 +152,7 @@ public class Screen3 extends Form implements Runnable {
       defineProcedure(Lit34, 76, 78); // show_food
       defineProcedure(Lit35, 81, 83); // fill_spinners
       defineProcedure(Lit36, 90, 97); // load_foods
-      m[44].apply1(m[runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? 98 : 99]);
+      methods[44].apply1(methods[runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? 98 : 99]);
       defineComponent(Lit0, Lit37, Lit83, 100); // HorizontalArrangement HeaderArr in Screen3
       defineComponent(Lit83, Lit39, Lit84, 102); // Label HeaderLbl in HeaderArr
       defineComponent(Lit0, Lit45, Lit85, 104); // Sidebar Sidebar1 in Screen3
@@ -245,18 +245,18 @@ public class Screen3 extends Form implements Runnable {
 
   /** A procedure: its companion copy in the live-editing companion, else the thunk that makes the built copy. */
   static void defineProcedure(Symbol name, int companion, int thunk) throws Throwable {
-    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) m[40].apply2(name, m[companion]);
-    else m[43].apply2(name, m[thunk]);
+    if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) methods[40].apply2(name, methods[companion]);
+    else methods[43].apply2(name, methods[thunk]);
   }
 
   /** A component, with the designer-property thunk of its pair that fits the app (the built copy follows the companion's). */
   static void defineComponent(Symbol container, Symbol type, Symbol name, int companion) throws Throwable {
-    m[42].apply4(container, type, name, companion == 0 ? null : m[runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? companion : companion + 1]);
+    methods[42].apply4(container, type, name, companion == 0 ? null : methods[runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE ? companion : companion + 1]);
   }
 
   static void defineEvent(Symbol component, Symbol event, int handler) throws Throwable {
-    m[36].apply2(new SimpleSymbol(component + "$" + event), m[handler]);
-    m[41].apply2(component, event);
+    methods[36].apply2(new SimpleSymbol(component + "$" + event), methods[handler]);
+    methods[41].apply2(component, event);
   }
 
   // ---- the YAIL steps this screen repeats ----
@@ -326,7 +326,7 @@ public class Screen3 extends Form implements Runnable {
 
   /** show_dish: the dish list, one line of grams and name per food. */
   static Object lambda3() throws Throwable { return lambda6(); }
-  static Object lambda5() { return m[52]; }
+  static Object lambda5() { return methods[52]; }
   static Object lambda6() throws Throwable {
     Screen3$frame4 closure = new Screen3$frame4();
     closure.$gr_names_list = makeList(LList.Empty);
@@ -336,7 +336,7 @@ public class Screen3 extends Form implements Runnable {
 
   /** find_food(name): the food of the table with that description, or an empty list. */
   static Object lambda8(Object name) throws Throwable { return lambda18(name); }
-  static Object lambda17() { return m[55]; }
+  static Object lambda17() { return methods[55]; }
   static Object lambda18(Object name) throws Throwable {
     Object index = indexIn(name, global(Lit14));
     return isEqual(index, Lit4) ? makeList(LList.Empty) : itemAt(global(Lit13), index);
@@ -344,7 +344,7 @@ public class Screen3 extends Form implements Runnable {
 
   /** clear_dish: no food in the dish. */
   static Object lambda27() throws Throwable { return lambda29(); }
-  static Object lambda28() { return m[58]; }
+  static Object lambda28() { return methods[58]; }
   static Object lambda29() throws Throwable {
     setGlobal(Lit5, makeList(LList.Empty));
     setGlobal(Lit8, makeList(LList.Empty));
@@ -355,7 +355,7 @@ public class Screen3 extends Form implements Runnable {
 
   /** clear_food_choice: no food chosen, no weight typed. */
   static Object lambda39() throws Throwable { return lambda41(); }
-  static Object lambda40() { return m[70]; }
+  static Object lambda40() { return methods[70]; }
   static Object lambda41() throws Throwable {
     setGlobal(Lit18, makeList(LList.Empty));
     for (Symbol label : new Symbol[] {Lit96, Lit99, Lit101, Lit104, Lit107}) setText(label, "-");
@@ -364,7 +364,7 @@ public class Screen3 extends Form implements Runnable {
 
   /** show_food(food): the food becomes the chosen one; its grams in the dish, if it is there, show in WeightTxBx. */
   static Object lambda46(Object food) throws Throwable { return lambda48(food); }
-  static Object lambda47() { return m[77]; }
+  static Object lambda47() { return methods[77]; }
   static Object lambda48(Object food) throws Throwable {
     setGlobal(Lit18, food);
     setText(Lit96, lookup("desc", food, "-"));
@@ -378,7 +378,7 @@ public class Screen3 extends Form implements Runnable {
 
   /** fill_spinners: every source and every category of the table, after the "All ..." choices. */
   static Object lambda51() throws Throwable { return lambda53(); }
-  static Object lambda52() { return m[82]; }
+  static Object lambda52() { return methods[82]; }
   static Object lambda53() throws Throwable {
     runtime.setAndCoerceProperty$Ex(Lit300, Lit58, withAll("All sources", global(Lit15)), Lit6);
     return runtime.setAndCoerceProperty$Ex(Lit305, Lit58, withAll("All categories", global(Lit17)), Lit6);
@@ -391,18 +391,18 @@ public class Screen3 extends Form implements Runnable {
   static Object lambda58proc(Object food) throws Throwable { return lambda65proc(food); }
   static Object lambda59proc(Object food) throws Throwable { return lambda66proc(food); }
   static Object lambda60proc(Object food) throws Throwable { return lambda67proc(food); }
-  static Object lambda61() { return m[96]; }
+  static Object lambda61() { return methods[96]; }
   static Object lambda62() throws Throwable {
     Object text = call(Lit140, Lit63, LList.list1(global(Lit25)), Lit143);
     setGlobal(Lit28, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnfrom$Mncsv$Mntable, LList.list1(text), Lit143, "list from csv table"));
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(global(Lit28), Lit10), Lit310, "remove list item");
     for (Symbol name : new Symbol[] {Lit13, Lit14, Lit15, Lit17}) setGlobal(name, makeList(LList.Empty));
     setGlobal(Lit27, call(Lit139, Lit64, LList.list2("user_foods", makeList(LList.Empty)), Lit148));
-    runtime.yailForEach(m[91], global(Lit28)); // lambda63proc to lambda67proc
-    runtime.yailForEach(m[92], global(Lit27));
-    runtime.yailForEach(m[93], global(Lit13));
-    runtime.yailForEach(m[94], global(Lit13));
-    return runtime.yailForEach(m[95], global(Lit13));
+    runtime.yailForEach(methods[91], global(Lit28)); // lambda63proc to lambda67proc
+    runtime.yailForEach(methods[92], global(Lit27));
+    runtime.yailForEach(methods[93], global(Lit13));
+    runtime.yailForEach(methods[94], global(Lit13));
+    return runtime.yailForEach(methods[95], global(Lit13));
   }
   static Object lambda63proc(Object row) throws Throwable {
     LList pairs = LList.Empty;
@@ -618,9 +618,9 @@ public class Screen3 extends Form implements Runnable {
     closure.$filtered_foods_list = makeList(LList.Empty);
     closure.$filtered_foodnames = makeList(LList.Empty);
     // Screen3$frame6.lambda100 and lambda101: "All sources", "All categories" chosen
-    if (m[133].apply0() != Boolean.FALSE) closure.$filtered_by_src_foods_list = global(Lit13);
+    if (methods[133].apply0() != Boolean.FALSE) closure.$filtered_by_src_foods_list = global(Lit13);
     else runtime.yailForEach(closure.proc$Fn101, global(Lit13));
-    if (m[134].apply0() != Boolean.FALSE) closure.$filtered_foods_list = closure.$filtered_by_src_foods_list;
+    if (methods[134].apply0() != Boolean.FALSE) closure.$filtered_foods_list = closure.$filtered_by_src_foods_list;
     else runtime.yailForEach(closure.proc$Fn102, closure.$filtered_by_src_foods_list);
     runtime.yailForEach(closure.proc$Fn103, closure.$filtered_foods_list);
     return runtime.setAndCoerceProperty$Ex(Lit92, Lit58, closure.$filtered_foodnames, Lit6);
@@ -646,7 +646,7 @@ public class Screen3 extends Form implements Runnable {
   /** The chosen food goes into the dish with the grams typed, or gets them if it is there already. */
   public Object Add_Edit_to_DishBtn$Click() throws Throwable {
     runtime.setThisForm();
-    if (runtime.processOrDelayed$V(new Object[] {m[182], m[183]}) != Boolean.FALSE) // lambda149, lambda150
+    if (runtime.processOrDelayed$V(new Object[] {methods[182], methods[183]}) != Boolean.FALSE) // lambda149, lambda150
       return call(Lit141, Lit66, LList.list1("Choose a food and type its weight in grams"), Lit143);
     Object index = dishIndexOfChosenFood();
     Object grams = runtime.get$Mnproperty.apply2(Lit110, Lit52);
@@ -725,7 +725,7 @@ public class Screen3 extends Form implements Runnable {
     setGlobal(Lit20, makeList(LList.Empty));
     setGlobal(Lit21, Lit4);
     setGlobal(Lit22, Lit4);
-    runtime.yailForEach(m[238], global(Lit5)); // lambda199proc
+    runtime.yailForEach(methods[238], global(Lit5)); // lambda199proc
     setText(Lit128, runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(global(Lit21), Lit4), Lit706, "format as decimal"));
     setText(Lit130, runtime.callYailPrimitive(runtime.format$Mnas$Mndecimal, LList.list2(global(Lit22), Lit10), Lit706, "format as decimal"));
     setGlobal(Lit23, mealAt(call(Lit137, Lit71, LList.list1(call(Lit137, Lit70, LList.Empty, LList.Empty)), Lit145)));

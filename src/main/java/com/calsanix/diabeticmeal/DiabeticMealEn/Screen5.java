@@ -129,7 +129,7 @@ public class Screen5 extends Form implements Runnable {
   public static Screen5 $instance;
   final Screen5$frame frame = new Screen5$frame();
   /** The module's procedures by their selector (each call is matched by its own arity in the frame). */
-  final ModuleMethod[] fn = new ModuleMethod[225];
+  final ModuleMethod[] methods = new ModuleMethod[225];
 
   HorizontalArrangement DishArrangement, EnergyArrangement, GlucoseArrangement, InsulinArrangement, ExersizeArrangement,
       DayArrangement, ButtonsArrangement, TypicalArrangement;
@@ -151,7 +151,7 @@ public class Screen5 extends Form implements Runnable {
   public Screen5() {
     $instance = this;
     frame.$main = this;
-    for (int selector = 14; selector <= 224; selector++) if (selector != 17) fn[selector] = new ModuleMethod(frame, selector, null, 0);
+    for (int selector = 14; selector <= 224; selector++) if (selector != 17) methods[selector] = new ModuleMethod(frame, selector, null, 0);
   }
 
   public void run() {
@@ -161,15 +161,15 @@ public class Screen5 extends Form implements Runnable {
         Lit59, 47, Lit60, 48, Lit61, 49, Lit62, 50, Lit63, 51, Lit64, 52, Lit65, 53, Lit66, 54, Lit67, 55, Lit68, 56,
         Lit69, 57, Lit70, 58, Lit71, 59, Lit72, 60, Lit73, 61, Lit74, 62, Lit75, 63, Lit76, 64, Lit77, 65, Lit78, 69,
         Lit79, 73, Lit80, 74, Lit81, 75, Lit82, 85, Lit83, 86, Lit84, 87, Lit85, 88, Lit86, 89, Lit87, 93, Lit88, 94};
-    for (int i = 0; i < globals.length; i += 2) addToGlobalVars(globals[i], fn[(Integer) globals[i + 1]]);
+    for (int i = 0; i < globals.length; i += 2) addToGlobalVars(globals[i], methods[(Integer) globals[i + 1]]);
     // procedures: name, selector of the companion copy, selector of the built app's thunk
     Object[] procedures = {Lit89, 30, 32, Lit19, 33, 35, Lit90, 40, 42, Lit91, 66, 68, Lit92, 70, 72, Lit93, 79, 84,
         Lit94, 90, 92, Lit95, 95, 97};
     for (int i = 0; i < procedures.length; i += 3) {
-      if (repl) runtime.addGlobalVarToCurrentFormEnvironment((Symbol) procedures[i], fn[(Integer) procedures[i + 1]]);
-      else addToGlobalVars(procedures[i], fn[(Integer) procedures[i + 2]]);
+      if (repl) runtime.addGlobalVarToCurrentFormEnvironment((Symbol) procedures[i], methods[(Integer) procedures[i + 1]]);
+      else addToGlobalVars(procedures[i], methods[(Integer) procedures[i + 2]]);
     }
-    addToFormDoAfterCreation(fn[repl ? 98 : 99]);
+    addToFormDoAfterCreation(methods[repl ? 98 : 99]);
     // components: container, type, name, selector of the companion copy of the designer thunk (the
     // built app's copy follows it), 0 for none
     Object[] components = {Lit100, Lit152, Lit127, 104, Lit127, Lit153, Lit128, 106, Lit127, Lit153, Lit101, 108,
@@ -187,7 +187,7 @@ public class Screen5 extends Form implements Runnable {
         Lit100, Lit163, Lit123, 0, Lit100, Lit160, Lit124, 214, Lit100, Lit160, Lit125, 217, Lit100, Lit162, Lit126, 0};
     for (int i = 0; i < components.length; i += 4) {
       int companion = (Integer) components[i + 3];
-      addToComponents(components[i], components[i + 1], components[i + 2], companion == 0 ? null : fn[repl ? companion : companion + 1]);
+      addToComponents(components[i], components[i + 1], components[i + 2], companion == 0 ? null : methods[repl ? companion : companion + 1]);
     }
     // events: component, event, selector of the handler
     Object[] events = {Lit100, "Initialize", 100, Lit100, "ScreenOrientationChanged", 101, Lit100, "BackPressed", 102,
@@ -198,7 +198,7 @@ public class Screen5 extends Form implements Runnable {
         Lit123, "Connected", 213, Lit124, "Timer", 216, Lit125, "Timer", 223, Lit126, "AfterChoosing", 224};
     for (int i = 0; i < events.length; i += 3) {
       addToEvents(events[i], new SimpleSymbol((String) events[i + 1]));
-      addToFormEnvironment(new SimpleSymbol(events[i] + "$" + events[i + 1]), fn[(Integer) events[i + 2]]);
+      addToFormEnvironment(new SimpleSymbol(events[i] + "$" + events[i + 1]), methods[(Integer) events[i + 2]]);
     }
   }
 
@@ -317,7 +317,7 @@ public class Screen5 extends Form implements Runnable {
   // ---- procedures: the companion copy calls its twin, the built app's thunk hands it on ----
 
   static Object lambda3(Object raw) throws Throwable { return lambda6(raw); }
-  static Object lambda5() { return $instance.fn[31]; }
+  static Object lambda5() { return $instance.methods[31]; }
 
   /** p$sfloat: a 16-bit SFLOAT (4-bit exponent and 12-bit mantissa, both signed) as a number. */
   static Object lambda6(Object raw) throws Throwable {
@@ -329,7 +329,7 @@ public class Screen5 extends Form implements Runnable {
   }
 
   static Object lambda8(Object bytes) throws Throwable { return lambda10(bytes); }
-  static Object lambda9() { return $instance.fn[34]; }
+  static Object lambda9() { return $instance.methods[34]; }
 
   /**
    * p$decode_measurement: a glucose measurement record as pairs. Bytes: flags, sequence number,
@@ -346,7 +346,7 @@ public class Screen5 extends Form implements Runnable {
   }
 
   static Object lambda15() throws Throwable { return lambda17(); }
-  static Object lambda16() { return $instance.fn[41]; }
+  static Object lambda16() { return $instance.methods[41]; }
 
   /** p$read_settings: the settings Screen2 stores. */
   static Object lambda17() throws Throwable {
@@ -363,7 +363,7 @@ public class Screen5 extends Form implements Runnable {
   }
 
   static Object lambda41() throws Throwable { return lambda44(); }
-  static Object lambda43() { return $instance.fn[67]; }
+  static Object lambda43() { return $instance.methods[67]; }
 
   /**
    * p$insulin_dose: units for the dish's carbohydrate plus the correction of the glucose now toward
@@ -378,7 +378,7 @@ public class Screen5 extends Form implements Runnable {
   }
 
   static Object lambda47() throws Throwable { return lambda49(); }
-  static Object lambda48() { return $instance.fn[71]; }
+  static Object lambda48() { return $instance.methods[71]; }
 
   /** p$today_index: the index of today in the days, 0 when today has no meals yet. */
   static Object lambda49() throws Throwable {
@@ -395,7 +395,7 @@ public class Screen5 extends Form implements Runnable {
   static Object lambda54proc(Object item) throws Throwable { return lambda59proc(item); }
   static Object lambda55proc(Object item) throws Throwable { return lambda60proc(item); }
   static Object lambda56proc(Object item) throws Throwable { return lambda61proc(item); }
-  static Object lambda57() { return $instance.fn[83]; }
+  static Object lambda57() { return $instance.methods[83]; }
 
   /** p$dish_totals: the dish Screen3 keeps, its carbohydrate, energy, food names, grams and report. */
   static Object lambda58() throws Throwable {
@@ -405,9 +405,9 @@ public class Screen5 extends Form implements Runnable {
     setGlobal(Lit54, "");
     setGlobal(Lit55, new YailList());
     setGlobal(Lit56, new YailList());
-    runtime.yailForEach($instance.fn[80], global(Lit51));
-    runtime.yailForEach($instance.fn[81], global(Lit51));
-    runtime.yailForEach($instance.fn[82], global(Lit51));
+    runtime.yailForEach($instance.methods[80], global(Lit51));
+    runtime.yailForEach($instance.methods[81], global(Lit51));
+    runtime.yailForEach($instance.methods[82], global(Lit51));
     setProperty(Lit101, Lit170, yail(runtime.format$Mnas$Mndecimal, Lit6, "format as decimal", global(Lit52), Lit10));
     setProperty(Lit102, Lit170, round(global(Lit53)));
     return setProperty(Lit103, Lit170, global(Lit54));
@@ -424,7 +424,7 @@ public class Screen5 extends Form implements Runnable {
   }
 
   static Object lambda67() throws Throwable { return lambda69(); }
-  static Object lambda68() { return $instance.fn[91]; }
+  static Object lambda68() { return $instance.methods[91]; }
 
   /** p$connect_meter: looks for the paired meter; BTdelayClock retries when it does not answer. */
   static Object lambda69() throws Throwable {
@@ -435,7 +435,7 @@ public class Screen5 extends Form implements Runnable {
   }
 
   static Object lambda72() throws Throwable { return lambda74(); }
-  static Object lambda73() { return $instance.fn[96]; }
+  static Object lambda73() { return $instance.methods[96]; }
 
   /** p$ask_records: asks the meter how many records it holds (op code 4, all records). */
   static Object lambda74() throws Throwable {
@@ -633,7 +633,7 @@ public class Screen5 extends Form implements Runnable {
   public Object BluetoothLE1$DeviceFound() throws Throwable {
     runtime.setThisForm();
     if (property(Lit123, Lit186) != Boolean.FALSE) return null;
-    return runtime.yailForEach(fn[211], yail(runtime.string$Mnsplit, Lit8, "split", property(Lit123, Lit185), ","));
+    return runtime.yailForEach(methods[211], yail(runtime.string$Mnsplit, Lit8, "split", property(Lit123, Lit185), ","));
   }
 
   /** A device found ("[address name]") that is the paired meter is connected by its address. */
@@ -702,14 +702,14 @@ public class Screen5 extends Form implements Runnable {
   public Object BTdelayClock$Timer() throws Throwable {
     runtime.setThisForm();
     setProperty(Lit125, Lit182, Boolean.FALSE);
-    if (runtime.processAndDelayed$V(new Object[] {fn[219], fn[222]}) == Boolean.FALSE) return null;
+    if (runtime.processAndDelayed$V(new Object[] {methods[219], methods[222]}) == Boolean.FALSE) return null;
     if (!isLess(global(Lit74), global(Lit78))) return method(Lit126, Lit190, global(Lit88), "Glucose meter", "Try again", "Type it", Boolean.FALSE);
     setGlobal(Lit74, plus(global(Lit74), Lit10));
     return callProcedure(Lit94);
   }
 
   static Object lambda183() throws Throwable { return yail(runtime.yail$Mnnot, Lit44, "not", property(Lit123, Lit186)); }
-  static Object lambda184() throws Throwable { return runtime.processOrDelayed$V(new Object[] {$instance.fn[220], $instance.fn[221]}); }
+  static Object lambda184() throws Throwable { return runtime.processOrDelayed$V(new Object[] {$instance.methods[220], $instance.methods[221]}); }
   static Object lambda185() throws Throwable { return yail(runtime.yail$Mnnot, Lit44, "not", global(Lit73)); }
   static Object lambda186() throws Throwable { return yail(runtime.string$Mnempty$Qu, Lit15, "is text empty?", property(Lit105, Lit170)); }
 

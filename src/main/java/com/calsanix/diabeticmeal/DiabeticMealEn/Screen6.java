@@ -219,7 +219,7 @@ public class Screen6 extends Form implements Runnable {
   static Screen6 self;
   final Screen6$frame frame = new Screen6$frame();
   /** One ModuleMethod per selector of Screen6$frame. */
-  final ModuleMethod[] m = new ModuleMethod[209];
+  final ModuleMethod[] methods = new ModuleMethod[209];
 
   HorizontalArrangement HorizontalArrangement1, HorizontalArrangement2;
   VerticalArrangement VerticalArrangement1, VerticalArrangement2, VerticalArrangement3;
@@ -240,9 +240,9 @@ public class Screen6 extends Form implements Runnable {
   public Screen6() {
     self = this;
     frame.$main = this;
-    for (int s = 37; s < m.length; s++) {
+    for (int s = 37; s < methods.length; s++) {
       int n = ARITY.charAt(s - 37) - '0';
-      m[s] = new ModuleMethod(frame, s, null, n | n << 12);
+      methods[s] = new ModuleMethod(frame, s, null, n | n << 12);
     }
   }
 
@@ -257,7 +257,7 @@ public class Screen6 extends Form implements Runnable {
         {Lit66, 51, 55}, {Lit68, 62, 65}, {Lit69, 67, 70}, {Lit96, 73, 76}, {Lit97, 95, 97},  // report, bars, points, average, show_report
         {Lit98, 98, 111}, {Lit99, 101, 103}, {Lit119, 109, 108}, {Lit120, 114, 115},  // show_date, load_days, keep_history, bring_back
         {Lit121, 117, 119}, {Lit122, 121, 123}, {Lit123, 125, 127}, {Lit124, 129, 131}};  // keep_report, send_report, ask_leave, take_picture
-    for (Object[] g : globals) addToGlobalVars(g[0], m[(Integer) g[repl ? 1 : 2]]);
+    for (Object[] g : globals) addToGlobalVars(g[0], methods[(Integer) g[repl ? 1 : 2]]);
     // container, type, name, companion and built-app designer thunks
     Object[][] components = {
         {Lit125, Lit126, Lit127, 137, 138},  // HorizontalArrangement1 (HorizontalArrangement)
@@ -293,8 +293,8 @@ public class Screen6 extends Form implements Runnable {
         {Lit125, Lit168, Lit169, 204, 205},  // TinyDB1 (TinyDB)
         {Lit125, Lit170, Lit171},  // File1 (File)
         {Lit125, Lit157, Lit17, 207, 208}};  // Clock1 (Clock)
-    for (Object[] c : components) addToComponents(c[0], c[1], c[2], c.length > 3 ? m[(Integer) c[repl ? 3 : 4]] : null);
-    addToFormDoAfterCreation(m[72]);
+    for (Object[] c : components) addToComponents(c[0], c[1], c[2], c.length > 3 ? methods[(Integer) c[repl ? 3 : 4]] : null);
+    addToFormDoAfterCreation(methods[72]);
     // component, event, handler (selector)
     Object[][] events = {
         {Lit125, Lit172, 133}, {Lit125, Lit173, 134}, {Lit125, Lit174, 135},  // Screen6.MenuItemSelected, Screen6.ScreenOrientationChanged, Screen6.Initialize
@@ -305,7 +305,7 @@ public class Screen6 extends Form implements Runnable {
         {Lit167, Lit184, 203}, {Lit171, Lit185, 206}};  // FirebaseStorage1.Response, File1.AfterFileSaved
     for (Object[] e : events) {
       addToEvents(e[0], e[1]);
-      addToFormEnvironment(new SimpleSymbol(e[0] + "$" + e[1]), m[(Integer) e[2]]);
+      addToFormEnvironment(new SimpleSymbol(e[0] + "$" + e[1]), methods[(Integer) e[2]]);
     }
   }
 
@@ -319,9 +319,9 @@ public class Screen6 extends Form implements Runnable {
 
   static LList list(Object... items) { return LList.makeList(items, 0); }
 
-  static Object g(SimpleSymbol name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St); }
+  static Object global(SimpleSymbol name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St); }
 
-  static Object setg(SimpleSymbol name, Object value) { return runtime.addGlobalVarToCurrentFormEnvironment(name, value); }
+  static Object setGlobal(SimpleSymbol name, Object value) { return runtime.addGlobalVarToCurrentFormEnvironment(name, value); }
 
   static Object set(SimpleSymbol component, SimpleSymbol property, Object value, SimpleSymbol type) throws Throwable {
     return runtime.setAndCoerceProperty$Ex(component, property, value, type);
@@ -332,7 +332,7 @@ public class Screen6 extends Form implements Runnable {
   }
 
   /** Calls the procedure a global holds. */
-  static Object proc(SimpleSymbol name, Object... args) throws Throwable { return ((Procedure) g(name)).applyN(args); }
+  static Object callProcedure(SimpleSymbol name, Object... args) throws Throwable { return ((Procedure) global(name)).applyN(args); }
 
   static String text(Object... parts) {
     StringBuilder s = new StringBuilder();
@@ -375,16 +375,16 @@ public class Screen6 extends Form implements Runnable {
   static Object lambda45() throws Throwable {
     set(Lit125, Lit187, "Reports", Lit188);  // Screen6.Title
     YailList items = YailList.of("Menu");
-    items.addAll((YailList) g(Lit6));  // screens
-    items.addAll((YailList) g(Lit7));  // actions
+    items.addAll((YailList) global(Lit6));  // screens
+    items.addAll((YailList) global(Lit7));  // actions
     return set(Lit125, Lit189, items, Lit190);  // Screen6.MenuItems
   }
 
   // ---- procedures: companion thunk and copy, then built-app thunk and copy ----
 
-  static Object lambda2() { return self.m[53]; }
+  static Object lambda2() { return self.methods[53]; }
   static Object lambda3(Object dayBack) throws Throwable { return lambda13(dayBack); }
-  static Object lambda12() { return self.m[54]; }
+  static Object lambda12() { return self.methods[54]; }
 
   /**
    * report(day_back): builds the report of the day day_back days ago, its week (the days_back
@@ -407,31 +407,31 @@ public class Screen6 extends Form implements Runnable {
     f.$week_cal = new YailList();
     f.$week_glucose_daysback_val_lst = new YailList();
     f.$month_glucose_average = f.$week_cal_average = f.$week_residual_average = f.$nonzeros = Lit4;
-    runtime.yailForEach(f.proc$Fn13, g(Lit1));  // days
-    Object month = proc(Lit96, YailList.of(f.$month_glucose_average, f.$nonzeros));  // average
+    runtime.yailForEach(f.proc$Fn13, global(Lit1));  // days
+    Object month = callProcedure(Lit96, YailList.of(f.$month_glucose_average, f.$nonzeros));  // average
     f.$nonzeros = Lit4;
-    runtime.yailForEach(f.proc$Fn16, g(Lit1));  // days
-    Object weekCal = proc(Lit96, YailList.of(f.$week_cal_average, f.$nonzeros));  // average
+    runtime.yailForEach(f.proc$Fn16, global(Lit1));  // days
+    Object weekCal = callProcedure(Lit96, YailList.of(f.$week_cal_average, f.$nonzeros));  // average
     f.$nonzeros = Lit4;
     runtime.yailForEach(f.proc$Fn19, f.$meals_in_week);
-    Object weekGlucose = proc(Lit96, YailList.of(f.$week_residual_average, f.$nonzeros));  // average
+    Object weekGlucose = callProcedure(Lit96, YailList.of(f.$week_residual_average, f.$nonzeros));  // average
     Object day = ((YailList) f.$meals_in_day).isEmpty() ? "No meals on this day." : f.$dayreport;
     String week = text("Average: ", weekCal, " kcal a day, glucose ", weekGlucose, " mg/dL");
     String months = text("Average glucose: ", month, " mg/dL");
-    set(Lit141, Lit191, proc(Lit68, YailList.of(f.$day_bargraph_string_lst, f.$day_bargraph_value_lst)), Lit188);  // DayEnergyLbl.Text, bars
-    set(Lit142, Lit191, proc(Lit69, f.$day_residual_linegraph_lst), Lit188);  // DayGlucoseLbl.Text, points
+    set(Lit141, Lit191, callProcedure(Lit68, YailList.of(f.$day_bargraph_string_lst, f.$day_bargraph_value_lst)), Lit188);  // DayEnergyLbl.Text, bars
+    set(Lit142, Lit191, callProcedure(Lit69, f.$day_residual_linegraph_lst), Lit188);  // DayGlucoseLbl.Text, points
     set(Lit143, Lit191, day, Lit188);  // DayReportLbl.Text
-    set(Lit146, Lit191, proc(Lit68, YailList.of(f.$week_days, f.$week_cal)), Lit188);  // WeekEnergyLbl.Text, bars
-    set(Lit147, Lit191, proc(Lit69, f.$week_glucose_daysback_val_lst), Lit188);  // WeekGlucoseLbl.Text, points
+    set(Lit146, Lit191, callProcedure(Lit68, YailList.of(f.$week_days, f.$week_cal)), Lit188);  // WeekEnergyLbl.Text, bars
+    set(Lit147, Lit191, callProcedure(Lit69, f.$week_glucose_daysback_val_lst), Lit188);  // WeekGlucoseLbl.Text, points
     set(Lit148, Lit191, week, Lit188);  // WeekAverageLbl.Text
-    set(Lit151, Lit191, proc(Lit69, f.$month_glogose_val_graph_list), Lit188);  // MonthGlucoseLbl.Text, points
+    set(Lit151, Lit191, callProcedure(Lit69, f.$month_glogose_val_graph_list), Lit188);  // MonthGlucoseLbl.Text, points
     set(Lit152, Lit191, months, Lit188);  // MonthAverageLbl.Text
     return text(runtime.get$Mnproperty.apply2(Lit135, Lit191), "\n", day, "\n", week, "\n", months, "\n");  // DateLbl.Text
   }
 
-  static Object lambda28() { return self.m[63]; }
+  static Object lambda28() { return self.methods[63]; }
   static Object lambda29(Object data) throws Throwable { return lambda32(data); }
-  static Object lambda31() { return self.m[64]; }
+  static Object lambda31() { return self.methods[64]; }
 
   /** bars(labels, values): a bar graph in text, one line a value, the longest bar 20 long. */
   static Object lambda32(Object data) throws Throwable {
@@ -444,9 +444,9 @@ public class Screen6 extends Form implements Runnable {
     return s.toString();
   }
 
-  static Object lambda35() { return self.m[68]; }
+  static Object lambda35() { return self.methods[68]; }
   static Object lambda36(Object points) throws Throwable { return lambda39(points); }
-  static Object lambda38() { return self.m[69]; }
+  static Object lambda38() { return self.methods[69]; }
 
   /** points(points): the glucose points (days back, low limit, glucose, high limit) in text. */
   static Object lambda39(Object points) throws Throwable {
@@ -460,9 +460,9 @@ public class Screen6 extends Form implements Runnable {
     return s.toString();
   }
 
-  static Object lambda44() { return self.m[74]; }
+  static Object lambda44() { return self.methods[74]; }
   static Object lambda48(Object sumAndCount) throws Throwable { return lambda53(sumAndCount); }
-  static Object lambda52() { return self.m[75]; }
+  static Object lambda52() { return self.methods[75]; }
 
   /** average(sum, count): the sum over the count, rounded; 0 when nothing was counted. */
   static Object lambda53(Object sumAndCount) throws Throwable {
@@ -470,31 +470,31 @@ public class Screen6 extends Form implements Runnable {
     return runtime.compare(p.get(1), Lit4) > 0 ? runtime.yail$Mnround.apply1(runtime.yail$Mndivide.apply2(p.get(0), p.get(1))) : Lit4;
   }
 
-  static Object lambda75() { return self.m[96]; }
+  static Object lambda75() { return self.methods[96]; }
   static Object lambda76() throws Throwable { return lambda78(); }
-  static Object lambda77() { return self.m[99]; }
+  static Object lambda77() { return self.methods[99]; }
 
   /** show_report: the report of the chosen day, kept as the text to save. */
-  static Object lambda78() throws Throwable { return setg(Lit2, proc(Lit66, g(Lit8))); }  // report_text, report, day_back
+  static Object lambda78() throws Throwable { return setGlobal(Lit2, callProcedure(Lit66, global(Lit8))); }  // report_text, report, day_back
 
-  static Object lambda79() { return self.m[100]; }
+  static Object lambda79() { return self.methods[100]; }
   static Object lambda80() throws Throwable { return lambda92(); }
-  static Object lambda91() { return self.m[112]; }
+  static Object lambda91() { return self.methods[112]; }
 
   /** show_date: shows the chosen day. */
   static Object lambda92() throws Throwable {
-    Object millis = runtime.arithmetic('-', call(Lit17, Lit29), runtime.arithmetic('*', g(Lit32), g(Lit8)));  // Clock1.SystemTime, day_ms, day_back
+    Object millis = runtime.arithmetic('-', call(Lit17, Lit29), runtime.arithmetic('*', global(Lit32), global(Lit8)));  // Clock1.SystemTime, day_ms, day_back
     return set(Lit135, Lit191, call(Lit17, Lit18, call(Lit17, Lit19, millis), "EEE dd MMM yyyy"), Lit188);  // DateLbl.Text, Clock1.FormatDateTime, Clock1.MakeInstantFromMillis
   }
 
-  static Object lambda81() { return self.m[102]; }
+  static Object lambda81() { return self.methods[102]; }
   static Object lambda82() throws Throwable { return lambda84(); }
-  static Object lambda83() { return self.m[105]; }
+  static Object lambda83() { return self.methods[105]; }
 
   /** load_days: the history from TinyDB, each day with its days_back. */
   static Object lambda84() throws Throwable {
-    setg(Lit1, call(Lit169, Lit186, "days", new YailList()));  // days, TinyDB1.GetValue
-    return runtime.yailForEach(self.m[104], g(Lit1));  // days
+    setGlobal(Lit1, call(Lit169, Lit186, "days", new YailList()));  // days, TinyDB1.GetValue
+    return runtime.yailForEach(self.methods[104], global(Lit1));  // days
   }
 
   /** Adds to a day its days_back: the days from its date (MM/dd/yyyy, as Screen5 keeps it) to today. */
@@ -502,17 +502,17 @@ public class Screen6 extends Form implements Runnable {
     Object date = call(Lit17, Lit192, call(Lit17, Lit193, runtime.yail$Mnalist$Mnlookup.apply3("date", day, "")));  // Clock1.GetMillis, Clock1.MakeInstant
     Object now = call(Lit17, Lit29), instant = call(Lit17, Lit19, now);  // Clock1.SystemTime, Clock1.MakeInstantFromMillis
     double today = number(now) - number(call(Lit17, Lit194, instant)) * 3600000 - number(call(Lit17, Lit195, instant)) * 60000 - number(now) % 60000;  // Clock1.Hour, Clock1.Minute
-    long back = Math.round((today - number(date)) / number(g(Lit32)));
+    long back = Math.round((today - number(date)) / number(global(Lit32)));
     return runtime.yail$Mnlist$Mnadd$Mnto$Mnlist$Ex.apply2(day, YailList.of("days_back", back));
   }
 
-  static Object lambda89() { return self.m[110]; }
+  static Object lambda89() { return self.methods[110]; }
   static Object lambda90() throws Throwable { return lambda87(); }
-  static Object lambda86() { return self.m[107]; }
+  static Object lambda86() { return self.methods[107]; }
 
   /** keep_history: keeps each day of the history in the cloud table, under its date. */
   static Object lambda87() throws Throwable {
-    runtime.yailForEach(self.m[106], call(Lit169, Lit186, "days", new YailList()));  // TinyDB1.GetValue
+    runtime.yailForEach(self.methods[106], call(Lit169, Lit186, "days", new YailList()));  // TinyDB1.GetValue
     return call(Lit156, Lit196, "The history is kept in the cloud table");  // Notifier1.ShowAlert
   }
 
@@ -520,42 +520,42 @@ public class Screen6 extends Form implements Runnable {
     return call(Lit160, Lit197, runtime.yail$Mnalist$Mnlookup.apply3("date", day, ""), YailList.of(YailList.of("day", day)));  // Airtable1.SaveRow
   }
 
-  static Object lambda93() { return self.m[113]; }
+  static Object lambda93() { return self.methods[113]; }
   static Object lambda94() throws Throwable { return lambda96(); }
-  static Object lambda95() { return self.m[116]; }
+  static Object lambda95() { return self.methods[116]; }
 
   /** bring_back: asks the cloud table for the history (GotAllRows). */
   static Object lambda96() throws Throwable { return call(Lit160, Lit198); }  // Airtable1.GetAllRows
 
-  static Object lambda97() { return self.m[118]; }
+  static Object lambda97() { return self.methods[118]; }
   static Object lambda98() throws Throwable { return lambda100(); }
-  static Object lambda99() { return self.m[120]; }
+  static Object lambda99() { return self.methods[120]; }
 
   /** keep_report: saves the report's text (AfterFileSaved). */
-  static Object lambda100() throws Throwable { return call(Lit171, Lit199, g(Lit2), g(Lit64)); }  // File1.SaveFile, report_text, report_file
+  static Object lambda100() throws Throwable { return call(Lit171, Lit199, global(Lit2), global(Lit64)); }  // File1.SaveFile, report_text, report_file
 
-  static Object lambda101() { return self.m[122]; }
+  static Object lambda101() { return self.methods[122]; }
   static Object lambda102() throws Throwable { return lambda104(); }
-  static Object lambda103() { return self.m[124]; }
+  static Object lambda103() { return self.methods[124]; }
 
   /** send_report: tells the back end where the user's report picture is kept (GotText). */
   static Object lambda104() throws Throwable {
-    set(Lit162, Lit200, text(g(Lit3), "report"), Lit188);  // Web1.Url, server
-    return call(Lit162, Lit201, text("email=", call(Lit162, Lit202, g(Lit5)), "&url=", call(Lit162, Lit202, g(Lit65))));  // Web1.PostText, Web1.UriEncode, email, picture_url
+    set(Lit162, Lit200, text(global(Lit3), "report"), Lit188);  // Web1.Url, server
+    return call(Lit162, Lit201, text("email=", call(Lit162, Lit202, global(Lit5)), "&url=", call(Lit162, Lit202, global(Lit65))));  // Web1.PostText, Web1.UriEncode, email, picture_url
   }
 
-  static Object lambda105() { return self.m[126]; }
+  static Object lambda105() { return self.methods[126]; }
   static Object lambda106() throws Throwable { return lambda108(); }
-  static Object lambda107() { return self.m[128]; }
+  static Object lambda107() { return self.methods[128]; }
 
   /** ask_leave: asks whether to leave the screen (AfterChoosing). */
   static Object lambda108() throws Throwable {
     return call(Lit156, Lit203, "Leave the reports?", "Reports", "Yes", "No", Boolean.FALSE);  // Notifier1.ShowChooseDialog
   }
 
-  static Object lambda109() { return self.m[130]; }
+  static Object lambda109() { return self.methods[130]; }
   static Object lambda110() throws Throwable { return lambda112(); }
-  static Object lambda111() { return self.m[132]; }
+  static Object lambda111() { return self.methods[132]; }
 
   /** take_picture: a picture of the report screen (AfterScreenshot). */
   static Object lambda112() throws Throwable {
@@ -610,7 +610,7 @@ public class Screen6 extends Form implements Runnable {
   static Object lambda157() throws Throwable { return lambda158(); }
   static Object lambda158() throws Throwable { return set(Lit152, Lit207, -2L, Lit208); }  // MonthAverageLbl.Width
   static Object lambda159() throws Throwable { return lambda160(); }
-  static Object lambda160() throws Throwable { return set(Lit154, Lit210, g(Lit6), Lit190); }  // Sidebar1.Items, screens
+  static Object lambda160() throws Throwable { return set(Lit154, Lit210, global(Lit6), Lit190); }  // Sidebar1.Items, screens
   static Object lambda163() throws Throwable { return lambda164(); }
   static Object lambda164() throws Throwable { return set(Lit158, Lit211, 100L, Lit208); }  // init.TimerInterval
   static Object lambda165() throws Throwable { return lambda166(); }
@@ -628,8 +628,8 @@ public class Screen6 extends Form implements Runnable {
 
   public Object Screen6$Initialize() throws Throwable {
     runtime.setThisForm();
-    proc(Lit99);  // load_days
-    return proc(Lit98);  // show_date
+    callProcedure(Lit99);  // load_days
+    return callProcedure(Lit98);  // show_date
   }
 
   /** The options menu: the sidebar, the keeping actions, or another screen as Sidebar1 opens it. */
@@ -637,8 +637,8 @@ public class Screen6 extends Form implements Runnable {
     runtime.setThisForm();
     if (runtime.isEqual(item, "Menu")) return call(Lit154, Lit220);  // Sidebar1.Open
     SimpleSymbol[] actions = {Lit121, Lit119, Lit120};  // keep_report, keep_history, bring_back
-    int action = ((Long) runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit7))).intValue();  // actions
-    return action > 0 ? proc(actions[action - 1]) : Sidebar1$AfterSelecting(item, runtime.yail$Mnlist$Mnindex.apply2(item, g(Lit6)));  // screens
+    int action = ((Long) runtime.yail$Mnlist$Mnindex.apply2(item, global(Lit7))).intValue();  // actions
+    return action > 0 ? callProcedure(actions[action - 1]) : Sidebar1$AfterSelecting(item, runtime.yail$Mnlist$Mnindex.apply2(item, global(Lit6)));  // screens
   }
 
   public Object Screen6$ScreenOrientationChanged() throws Throwable {
@@ -648,12 +648,12 @@ public class Screen6 extends Form implements Runnable {
 
   public Object Screen6$BackPressed() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit123);  // ask_leave
+    return callProcedure(Lit123);  // ask_leave
   }
 
   public Object BackBtn$Click() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit123);  // ask_leave
+    return callProcedure(Lit123);  // ask_leave
   }
 
   /** Chooses the day picked, if the history can hold it: from today to Lit694 days ago. */
@@ -661,24 +661,24 @@ public class Screen6 extends Form implements Runnable {
     runtime.setThisForm();
     Screen6$frame12 closure = new Screen6$frame12();
     Object millis = call(Lit17, Lit192, runtime.get$Mnproperty.apply2(Lit134, Lit216));  // Clock1.GetMillis, DatePicker1.Instant
-    closure.$name = runtime.yail$Mnround.apply1(runtime.yail$Mndivide.apply2(runtime.arithmetic('-', call(Lit17, Lit29), millis), g(Lit32)));  // Clock1.SystemTime, day_ms
+    closure.$name = runtime.yail$Mnround.apply1(runtime.yail$Mndivide.apply2(runtime.arithmetic('-', call(Lit17, Lit29), millis), global(Lit32)));  // Clock1.SystemTime, day_ms
     if (runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn130, closure.lambda$Fn131}) == Boolean.FALSE)
       return call(Lit156, Lit196, text("Choose a day of the last ", Lit694, " days"));  // Notifier1.ShowAlert
-    setg(Lit8, closure.$name);
-    return proc(Lit98);  // show_date
+    setGlobal(Lit8, closure.$name);
+    return callProcedure(Lit98);  // show_date
   }
 
   /** Moves to the day after the chosen one, up to today. */
   public Object Next$Click() throws Throwable {
     runtime.setThisForm();
-    if (runtime.compare(g(Lit8), Lit4) <= 0) return call(Lit156, Lit196, "This is today");  // day_back, Notifier1.ShowAlert
-    setg(Lit8, runtime.arithmetic('-', g(Lit8), Lit61));
-    return proc(Lit98);  // show_date
+    if (runtime.compare(global(Lit8), Lit4) <= 0) return call(Lit156, Lit196, "This is today");  // day_back, Notifier1.ShowAlert
+    setGlobal(Lit8, runtime.arithmetic('-', global(Lit8), Lit61));
+    return callProcedure(Lit98);  // show_date
   }
 
   public Object Reportbtn$Click() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit97);  // show_report
+    return callProcedure(Lit97);  // show_report
   }
 
   /** Opens the screen of the item chosen, unless it is none or this one (item Lit785). */
@@ -699,7 +699,7 @@ public class Screen6 extends Form implements Runnable {
   public Object init$Timer() throws Throwable {
     runtime.setThisForm();
     set(Lit158, Lit204, Boolean.FALSE, Lit205);  // init.TimerEnabled
-    return proc(Lit97);  // show_report
+    return callProcedure(Lit97);  // show_report
   }
 
   /** The history brought back from the cloud table: each row's first field holds a day. */
@@ -709,8 +709,8 @@ public class Screen6 extends Form implements Runnable {
     closure.$temp = new YailList();
     runtime.yailForEach(closure.proc$Fn166, rows);
     call(Lit169, Lit217, "days", closure.$temp);  // TinyDB1.StoreValue
-    proc(Lit99);  // load_days
-    proc(Lit97);  // show_report
+    callProcedure(Lit99);  // load_days
+    callProcedure(Lit97);  // show_report
     return call(Lit156, Lit196, text(numberOfRows, " days brought back"));  // Notifier1.ShowAlert
   }
 
@@ -719,8 +719,8 @@ public class Screen6 extends Form implements Runnable {
     runtime.setThisForm();
     Screen6$frame15 closure = new Screen6$frame15();
     closure.$responseCode = responseCode;
-    Object kept = runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn167, m[195]});
-    setg(Lit546, Boolean.FALSE);
+    Object kept = runtime.processAndDelayed$V(new Object[] {closure.lambda$Fn167, methods[195]});
+    setGlobal(Lit546, Boolean.FALSE);
     if (kept == Boolean.FALSE)
       return call(Lit156, Lit218, text("The server answered ", responseCode, ": ", responseContent), "Report", "OK");  // Notifier1.ShowMessageDialog
     return call(Lit156, Lit196, responseContent);  // Notifier1.ShowAlert
@@ -729,7 +729,7 @@ public class Screen6 extends Form implements Runnable {
   /** The report shows by now: its picture. */
   public Object Delay$Timer() throws Throwable {
     runtime.setThisForm();
-    return proc(Lit124);  // take_picture
+    return callProcedure(Lit124);  // take_picture
   }
 
   public Object TaifunScreenshot1$AfterScreenshot(Object image) throws Throwable {
@@ -740,9 +740,9 @@ public class Screen6 extends Form implements Runnable {
   public Object FirebaseStorage1$Response(Object responseCode, Object answer) throws Throwable {
     runtime.setThisForm();
     if (!runtime.isEqual(responseCode, Lit830)) return call(Lit156, Lit196, text("Upload failed: ", answer));  // Notifier1.ShowAlert
-    setg(Lit65, answer);  // picture_url
-    setg(Lit546, Boolean.TRUE);
-    return proc(Lit122);  // send_report
+    setGlobal(Lit65, answer);  // picture_url
+    setGlobal(Lit546, Boolean.TRUE);
+    return callProcedure(Lit122);  // send_report
   }
 
   /** Tells where the report was saved, then, once the screen shows it, takes its picture. */

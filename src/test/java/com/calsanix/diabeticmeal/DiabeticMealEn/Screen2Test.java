@@ -283,13 +283,13 @@ public class Screen2Test {
 
     Procedure afterPicking = (Procedure) screen.lookupHandler("BTConnLstView", "AfterPicking");
     assertThrows(IllegalArgumentException.class, () -> afterPicking.apply1("one argument too many"));
-    WrongType notASymbol = assertThrows(WrongType.class, () -> Screen2.fn[13].apply1("TinyDB1"));
+    WrongType notASymbol = assertThrows(WrongType.class, () -> Screen2.methods[13].apply1("TinyDB1"));
     assertEquals(1, notASymbol.number);
-    assertEquals(Boolean.TRUE, Screen2.fn[23].apply4(screen.HorizontalArrangement5, "HorizontalArrangement5", "Click", new Object[0]));
+    assertEquals(Boolean.TRUE, Screen2.methods[23].apply4(screen.HorizontalArrangement5, "HorizontalArrangement5", "Click", new Object[0]));
     assertTrue(screen.TherapyArr.Visible());
-    WrongType notAnArray = assertThrows(WrongType.class, () -> Screen2.fn[23].apply4(screen.BackBtn, "BackBtn", "Click", "no arguments"));
+    WrongType notAnArray = assertThrows(WrongType.class, () -> Screen2.methods[23].apply4(screen.BackBtn, "BackBtn", "Click", "no arguments"));
     assertEquals(4, notAnArray.number);
-    Screen2.fn[22].apply1(new IllegalStateException("Bad reading"));
+    Screen2.methods[22].apply1(new IllegalStateException("Bad reading"));
     assertEquals("Bad reading", dialogMessage());
   }
 }

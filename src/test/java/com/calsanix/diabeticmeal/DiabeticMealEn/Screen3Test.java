@@ -242,10 +242,10 @@ public class Screen3Test {
 
   @Test public void theFrameRunsTheCallsItsMatchChecksAcceptAndRejectsTheRest() throws Throwable {
     open();
-    assertThrows(WrongType.class, () -> Screen3.m[37].apply1("Screen3"));
-    assertEquals(Boolean.TRUE, Screen3.m[47].apply4(screen, "Screen3", "BackPressed", new Object[0]));
+    assertThrows(WrongType.class, () -> Screen3.methods[37].apply1("Screen3"));
+    assertEquals(Boolean.TRUE, Screen3.methods[47].apply4(screen, "Screen3", "BackPressed", new Object[0]));
     answer("Leave the foods?", AlertDialog.BUTTON_NEGATIVE);
-    Screen3.m[46].apply1(new IllegalStateException("No food table"));
+    Screen3.methods[46].apply1(new IllegalStateException("No food table"));
     assertEquals("No food table", Screen2Test.dialogMessage());
   }
 }

@@ -288,11 +288,11 @@ public class Screen5Test {
 
   @Test public void theFrameRunsTheCallsItsMatchChecksAcceptAndRejectsTheRest() throws Throwable {
     Screen5 screen = open();
-    assertThrows(WrongType.class, () -> screen.fn[16].apply1("TinyDB1"));
-    assertEquals(Boolean.TRUE, screen.fn[26].apply4(screen, "Screen5", "BackPressed", new Object[0]));
+    assertThrows(WrongType.class, () -> screen.methods[16].apply1("TinyDB1"));
+    assertEquals(Boolean.TRUE, screen.methods[26].apply4(screen, "Screen5", "BackPressed", new Object[0]));
     assertEquals("Leave this screen? The meal is not stored.", Screen2Test.dialogMessage());
     answer(DialogInterface.BUTTON_NEGATIVE);
-    screen.fn[25].apply1(new IllegalStateException("No reading"));
+    screen.methods[25].apply1(new IllegalStateException("No reading"));
     assertEquals("No reading", Screen2Test.dialogMessage());
   }
 }

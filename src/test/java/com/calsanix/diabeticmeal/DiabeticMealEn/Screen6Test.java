@@ -232,10 +232,10 @@ public class Screen6Test {
 
   @Test public void theFrameDispatchesAnEventAndShowsAnException() throws Throwable {
     Screen6 screen = start();
-    assertEquals(Boolean.TRUE, screen.m[49].apply4(screen, "Screen6", "BackPressed", new Object[0]));
+    assertEquals(Boolean.TRUE, screen.methods[49].apply4(screen, "Screen6", "BackPressed", new Object[0]));
     assertEquals("Leave the reports?", Screen2Test.dialogMessage());
     ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-    screen.m[48].apply1(new IllegalStateException("No history"));
+    screen.methods[48].apply1(new IllegalStateException("No history"));
     assertEquals("No history", Screen2Test.dialogMessage());
   }
 
