@@ -65,7 +65,6 @@ public class Screen6$frame0 extends ModuleBody {
          // never sees the "not found" text.
          this.mealsInDay = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("meals_in_day", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit9), " is not bound in the current context"), "Unbound Variable") : item, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Screen6.Lit12, "lookup in pairs");
          if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(this.mealsInDay instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit13), " is not bound in the current context"), "Unbound Variable") : this.mealsInDay), Screen6.Lit14, "is list empty?")), Screen6.Lit15, "not") != Boolean.FALSE) {
-            ModuleMethod method = this.addDayReportMethod;
             runtime.yailForEach(this.addDayReportMethod, this.mealsInDay instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit13), " is not bound in the current context"), "Unbound Variable") : this.mealsInDay);
          }
       }
@@ -75,7 +74,6 @@ public class Screen6$frame0 extends ModuleBody {
       this.weekdayMeals = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("meals_in_day", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit9), " is not bound in the current context"), "Unbound Variable") : item, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Screen6.Lit42, "lookup in pairs");
       Object result;
       if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(this.weekdayMeals instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit43), " is not bound in the current context"), "Unbound Variable") : this.weekdayMeals), Screen6.Lit44, "is list empty?")), Screen6.Lit45, "not") != Boolean.FALSE) {
-         ModuleMethod method = this.addMonthGlucoseMethod;
          result = runtime.yailForEach(this.addMonthGlucoseMethod, this.weekdayMeals instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit43), " is not bound in the current context"), "Unbound Variable") : this.weekdayMeals);
       } else {
          result = Values.empty;
@@ -155,7 +153,6 @@ public class Screen6$frame0 extends ModuleBody {
       this.weekdayMeals = runtime.callYailPrimitive(runtime.yail$Mnalist$Mnlookup, LList.list3("meals_in_day", item instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit100), " is not bound in the current context"), "Unbound Variable") : item, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Screen6.Lit101, "lookup in pairs");
       Object result;
       if (runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(this.weekdayMeals instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit43), " is not bound in the current context"), "Unbound Variable") : this.weekdayMeals), Screen6.Lit102, "is list empty?")), Screen6.Lit103, "not") != Boolean.FALSE) {
-         ModuleMethod method = this.addWeekGlucoseMethod;
          result = runtime.yailForEach(this.addWeekGlucoseMethod, this.weekdayMeals instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(Screen6.Lit43), " is not bound in the current context"), "Unbound Variable") : this.weekdayMeals);
       } else {
          result = Values.empty;
