@@ -392,39 +392,39 @@ public class Screen6 extends Form implements Runnable {
    * shows it and gives its text.
    */
   static Object lambda13(Object dayBack) throws Throwable {
-    Screen6$frame2 f = new Screen6$frame2();
-    f.$day_back = dayBack;
-    f.$week = (long) Math.floor(number(dayBack) / number(Lit67));
-    f.$day = f.$dayreport = "";
-    f.$meals_in_day = new YailList();
-    f.$weekdaymeals = new YailList();
-    f.$meals_in_week = new YailList();
-    f.$day_bargraph_string_lst = new YailList();
-    f.$day_bargraph_value_lst = new YailList();
-    f.$day_residual_linegraph_lst = new YailList();
-    f.$month_glogose_val_graph_list = new YailList();
-    f.$week_days = new YailList();
-    f.$week_cal = new YailList();
-    f.$week_glucose_daysback_val_lst = new YailList();
-    f.$month_glucose_average = f.$week_cal_average = f.$week_residual_average = f.$nonzeros = Lit4;
-    runtime.yailForEach(f.proc$Fn13, global(Lit1));  // days
-    Object month = callProcedure(Lit96, YailList.of(f.$month_glucose_average, f.$nonzeros));  // average
-    f.$nonzeros = Lit4;
-    runtime.yailForEach(f.proc$Fn16, global(Lit1));  // days
-    Object weekCal = callProcedure(Lit96, YailList.of(f.$week_cal_average, f.$nonzeros));  // average
-    f.$nonzeros = Lit4;
-    runtime.yailForEach(f.proc$Fn19, f.$meals_in_week);
-    Object weekGlucose = callProcedure(Lit96, YailList.of(f.$week_residual_average, f.$nonzeros));  // average
-    Object day = ((YailList) f.$meals_in_day).isEmpty() ? "No meals on this day." : f.$dayreport;
+    Screen6$frame2 closure = new Screen6$frame2();
+    closure.$day_back = dayBack;
+    closure.$week = (long) Math.floor(number(dayBack) / number(Lit67));
+    closure.$day = closure.$dayreport = "";
+    closure.$meals_in_day = new YailList();
+    closure.$weekdaymeals = new YailList();
+    closure.$meals_in_week = new YailList();
+    closure.$day_bargraph_string_lst = new YailList();
+    closure.$day_bargraph_value_lst = new YailList();
+    closure.$day_residual_linegraph_lst = new YailList();
+    closure.$month_glogose_val_graph_list = new YailList();
+    closure.$week_days = new YailList();
+    closure.$week_cal = new YailList();
+    closure.$week_glucose_daysback_val_lst = new YailList();
+    closure.$month_glucose_average = closure.$week_cal_average = closure.$week_residual_average = closure.$nonzeros = Lit4;
+    runtime.yailForEach(closure.proc$Fn13, global(Lit1));  // days
+    Object month = callProcedure(Lit96, YailList.of(closure.$month_glucose_average, closure.$nonzeros));  // average
+    closure.$nonzeros = Lit4;
+    runtime.yailForEach(closure.proc$Fn16, global(Lit1));  // days
+    Object weekCal = callProcedure(Lit96, YailList.of(closure.$week_cal_average, closure.$nonzeros));  // average
+    closure.$nonzeros = Lit4;
+    runtime.yailForEach(closure.proc$Fn19, closure.$meals_in_week);
+    Object weekGlucose = callProcedure(Lit96, YailList.of(closure.$week_residual_average, closure.$nonzeros));  // average
+    Object day = ((YailList) closure.$meals_in_day).isEmpty() ? "No meals on this day." : closure.$dayreport;
     String week = text("Average: ", weekCal, " kcal a day, glucose ", weekGlucose, " mg/dL");
     String months = text("Average glucose: ", month, " mg/dL");
-    set(Lit141, Lit191, callProcedure(Lit68, YailList.of(f.$day_bargraph_string_lst, f.$day_bargraph_value_lst)), Lit188);  // DayEnergyLbl.Text, bars
-    set(Lit142, Lit191, callProcedure(Lit69, f.$day_residual_linegraph_lst), Lit188);  // DayGlucoseLbl.Text, points
+    set(Lit141, Lit191, callProcedure(Lit68, YailList.of(closure.$day_bargraph_string_lst, closure.$day_bargraph_value_lst)), Lit188);  // DayEnergyLbl.Text, bars
+    set(Lit142, Lit191, callProcedure(Lit69, closure.$day_residual_linegraph_lst), Lit188);  // DayGlucoseLbl.Text, points
     set(Lit143, Lit191, day, Lit188);  // DayReportLbl.Text
-    set(Lit146, Lit191, callProcedure(Lit68, YailList.of(f.$week_days, f.$week_cal)), Lit188);  // WeekEnergyLbl.Text, bars
-    set(Lit147, Lit191, callProcedure(Lit69, f.$week_glucose_daysback_val_lst), Lit188);  // WeekGlucoseLbl.Text, points
+    set(Lit146, Lit191, callProcedure(Lit68, YailList.of(closure.$week_days, closure.$week_cal)), Lit188);  // WeekEnergyLbl.Text, bars
+    set(Lit147, Lit191, callProcedure(Lit69, closure.$week_glucose_daysback_val_lst), Lit188);  // WeekGlucoseLbl.Text, points
     set(Lit148, Lit191, week, Lit188);  // WeekAverageLbl.Text
-    set(Lit151, Lit191, callProcedure(Lit69, f.$month_glogose_val_graph_list), Lit188);  // MonthGlucoseLbl.Text, points
+    set(Lit151, Lit191, callProcedure(Lit69, closure.$month_glogose_val_graph_list), Lit188);  // MonthGlucoseLbl.Text, points
     set(Lit152, Lit191, months, Lit188);  // MonthAverageLbl.Text
     return text(runtime.get$Mnproperty.apply2(Lit135, Lit191), "\n", day, "\n", week, "\n", months, "\n");  // DateLbl.Text
   }
@@ -451,11 +451,11 @@ public class Screen6 extends Form implements Runnable {
   /** points(points): the glucose points (days back, low limit, glucose, high limit) in text. */
   static Object lambda39(Object points) throws Throwable {
     StringBuilder s = new StringBuilder();
-    for (Object p : (YailList) points) {
-      YailList q = (YailList) p;
-      double glucose = number(q.get(2));
-      s.append(text(runtime.format$Mnas$Mndecimal.apply2(q.get(0), Lit52), " days ago: ", q.get(2), " mg/dL",
-          glucose < number(q.get(1)) ? " low" : glucose > number(q.get(3)) ? " high" : "", "\n"));
+    for (Object item : (YailList) points) {
+      YailList point = (YailList) item;
+      double glucose = number(point.get(2));
+      s.append(text(runtime.format$Mnas$Mndecimal.apply2(point.get(0), Lit52), " days ago: ", point.get(2), " mg/dL",
+          glucose < number(point.get(1)) ? " low" : glucose > number(point.get(3)) ? " high" : "", "\n"));
     }
     return s.toString();
   }
