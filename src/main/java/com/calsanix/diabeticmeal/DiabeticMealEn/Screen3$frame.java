@@ -27,15 +27,15 @@ public class Screen3$frame extends ModuleBody {
    * an Object result. Selectors not listed here go to ModuleBody.
    */
   @Override
-  public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
-    Object obj2;
+  public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
+    Object result;
     switch (moduleMethod.selector) {
       case 35: // androidLogForm
-      $main.androidLogForm(obj);
-      obj2 = Values.empty;
+      $main.androidLogForm(arg1);
+      result = Values.empty;
       break;
       // Both apply1 and apply2 handle 37. The one-argument form calls
-      // lookupInFormEnvironment(symbol), and the two-argument form passes obj2 as an extra second
+      // lookupInFormEnvironment(symbol), and the two-argument form passes arg2 as an extra second
       // argument.
       case 37: // lookup-in-form-environment
       {
@@ -43,96 +43,96 @@ public class Screen3$frame extends ModuleBody {
         try {
           // A non-Symbol argument turns into WrongType, which names the procedure and the 1-based
           // argument position rather than surfacing as a bare ClassCastException.
-          symbol = (Symbol) obj;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        obj2 = $main.lookupInFormEnvironment(symbol);
+        result = $main.lookupInFormEnvironment(symbol);
       }
       break;
       case 39: // is-bound-in-form-environment
       {
         Symbol symbol;
         try {
-          symbol = (Symbol) obj;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "is-bound-in-form-environment", 1, obj);
+          throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
         }
         // The primitive boolean is boxed into the shared Boolean constants because apply1 has to
         // return an Object.
-        obj2 = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+        result = $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       break;
       case 44:
-      $main.addToFormDoAfterCreation(obj);
-      obj2 = Values.empty;
+      $main.addToFormDoAfterCreation(arg1);
+      result = Values.empty;
       break;
       case 45:
-      $main.sendError(obj);
-      obj2 = Values.empty;
+      $main.sendError(arg1);
+      result = Values.empty;
       break;
       case 46:
-      $main.processException(obj);
-      obj2 = Values.empty;
+      $main.processException(arg1);
+      result = Values.empty;
       break;
       case 54:
-      obj2 = Screen3.lambda8(obj);
+      result = Screen3.lambda8(arg1);
       break;
       case 55:
-      obj2 = Screen3.lambda18(obj);
+      result = Screen3.lambda18(arg1);
       break;
       case 76:
-      obj2 = Screen3.lambda46(obj);
+      result = Screen3.lambda46(arg1);
       break;
       case 77:
-      obj2 = Screen3.lambda48(obj);
+      result = Screen3.lambda48(arg1);
       break;
       case 85:
-      obj2 = Screen3.lambda56proc(obj);
+      result = Screen3.lambda56proc(arg1);
       break;
       case 86:
-      obj2 = Screen3.lambda57proc(obj);
+      result = Screen3.lambda57proc(arg1);
       break;
       case 87:
-      obj2 = Screen3.lambda58proc(obj);
+      result = Screen3.lambda58proc(arg1);
       break;
       case 88:
-      obj2 = Screen3.lambda59proc(obj);
+      result = Screen3.lambda59proc(arg1);
       break;
       case 89:
-      obj2 = Screen3.lambda60proc(obj);
+      result = Screen3.lambda60proc(arg1);
       break;
       case 91:
-      obj2 = Screen3.lambda63proc(obj);
+      result = Screen3.lambda63proc(arg1);
       break;
       case 92:
-      obj2 = Screen3.lambda64proc(obj);
+      result = Screen3.lambda64proc(arg1);
       break;
       case 93:
-      obj2 = Screen3.lambda65proc(obj);
+      result = Screen3.lambda65proc(arg1);
       break;
       case 94:
-      obj2 = Screen3.lambda66proc(obj);
+      result = Screen3.lambda66proc(arg1);
       break;
       case 95:
-      obj2 = Screen3.lambda67proc(obj);
+      result = Screen3.lambda67proc(arg1);
       break;
       case 109: // Screen3$MenuItemSelected
-      obj2 = $main.Screen3$MenuItemSelected(obj);
+      result = $main.Screen3$MenuItemSelected(arg1);
       break;
       case 238:
-      obj2 = Screen3.lambda199proc(obj);
+      result = Screen3.lambda199proc(arg1);
       break;
       case 239: // Notifier1$AfterChoosing
-      obj2 = $main.Notifier1$AfterChoosing(obj);
+      result = $main.Notifier1$AfterChoosing(arg1);
       break;
       case 241: // Notifier2$AfterChoosing
-      obj2 = $main.Notifier2$AfterChoosing(obj);
+      result = $main.Notifier2$AfterChoosing(arg1);
       break;
       default:
-      obj2 = super.apply1(moduleMethod, obj);
+      result = super.apply1(moduleMethod, arg1);
     }
-    return obj2;
+    return result;
   }
   
     /**
@@ -325,67 +325,67 @@ public class Screen3$frame extends ModuleBody {
    * forward both arguments unchanged.
    */
   @Override
-  public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
-    Object obj3;
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
+    Object result;
     switch (moduleMethod.selector) {
       case 122: // SourceSpiner$AfterSelecting
-      obj3 = $main.SourceSpiner$AfterSelecting(obj, obj2);
+      result = $main.SourceSpiner$AfterSelecting(arg1, arg2);
       break;
       case 234: // Sidebar1$AfterSelecting
-      obj3 = $main.Sidebar1$AfterSelecting(obj, obj2);
+      result = $main.Sidebar1$AfterSelecting(arg1, arg2);
       break;
       case 36: // add-to-form-environment
       {
         Symbol symbol;
         try {
-          symbol = (Symbol) obj;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "add-to-form-environment", 1, obj);
+          throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        $main.addToFormEnvironment(symbol, obj2);
-        obj3 = Values.empty;
+        $main.addToFormEnvironment(symbol, arg2);
+        result = Values.empty;
       }
       break;
-      // This two-argument form of 37 passes obj2 on to lookupInFormEnvironment in addition to the
+      // This two-argument form of 37 passes arg2 on to lookupInFormEnvironment in addition to the
       // Symbol.
       case 37: // lookup-in-form-environment
       {
         Symbol symbol;
         try {
-          symbol = (Symbol) obj;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "lookup-in-form-environment", 1, obj);
+          throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        obj3 = $main.lookupInFormEnvironment(symbol, obj2);
+        result = $main.lookupInFormEnvironment(symbol, arg2);
       }
       break;
       case 40: // add-to-global-var-environment
       {
         Symbol symbol;
         try {
-          symbol = (Symbol) obj;
+          symbol = (Symbol) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "add-to-global-var-environment", 1, obj);
+          throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        $main.addToGlobalVarEnvironment(symbol, obj2);
-        obj3 = Values.empty;
+        $main.addToGlobalVarEnvironment(symbol, arg2);
+        result = Values.empty;
       }
       break;
       case 41:
-      $main.addToEvents(obj, obj2);
-      obj3 = Values.empty;
+      $main.addToEvents(arg1, arg2);
+      result = Values.empty;
       break;
       case 43:
-      $main.addToGlobalVars(obj, obj2);
-      obj3 = Values.empty;
+      $main.addToGlobalVars(arg1, arg2);
+      result = Values.empty;
       break;
       case 48:
-      obj3 = $main.lookupHandler(obj, obj2);
+      result = $main.lookupHandler(arg1, arg2);
       break;
       default:
-      obj3 = super.apply2(moduleMethod, obj, obj2);
+      result = super.apply2(moduleMethod, arg1, arg2);
     }
-    return obj3;
+    return result;
   }
   
    /**
@@ -434,7 +434,7 @@ public class Screen3$frame extends ModuleBody {
                 result = 0;
                 break;
             // A non-Symbol first argument returns the position-1 code, matching the cast that
-            // apply2 performs on obj for this selector.
+            // apply2 performs on arg1 for this selector.
             case 40:
                 if (arg1 instanceof Symbol)
                 {
@@ -490,51 +490,51 @@ public class Screen3$frame extends ModuleBody {
    * WrongType is 1 through 4 in argument order, so the first bad argument is the one reported.
    */
   @Override
-  public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-    Object obj5;
+  public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
+    Object result;
     switch (moduleMethod.selector) {
       case 47: // dispatchEvent
       {
         Component component;
         try {
-          component = (Component) obj;
+          component = (Component) arg1;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 1, obj);
+          throw new WrongType(e, "dispatchEvent", 1, arg1);
         }
         String componentName;
         try {
-          componentName = (String) obj2;
+          componentName = (String) arg2;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 2, obj2);
+          throw new WrongType(e, "dispatchEvent", 2, arg2);
         }
         String eventName;
         try {
-          eventName = (String) obj3;
+          eventName = (String) arg3;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 3, obj3);
+          throw new WrongType(e, "dispatchEvent", 3, arg3);
         }
         Object[] args;
         try {
           // The fourth argument has to be an Object[] array. Any other type, a list included,
           // raises WrongType with position 4.
-          args = (Object[]) obj4;
+          args = (Object[]) arg4;
         } catch (ClassCastException e) {
-          throw new WrongType(e, "dispatchEvent", 4, obj4);
+          throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
         // dispatchEvent's boolean result is boxed so the dispatcher can return it as an Object.
-        obj5 = $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+        result = $main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       break;
       case 42:
       // addToComponents takes all four arguments without casting, and its void result becomes
       // Values.empty.
-      $main.addToComponents(obj, obj2, obj3, obj4);
-      obj5 = Values.empty;
+      $main.addToComponents(arg1, arg2, arg3, arg4);
+      result = Values.empty;
       break;
       default:
-      obj5 = super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+      result = super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
     }
-    return obj5;
+    return result;
   }
   
       /**
@@ -614,559 +614,559 @@ public class Screen3$frame extends ModuleBody {
    */
   @Override
   public Object apply0(ModuleMethod moduleMethod) throws Throwable {
-    Object obj;
+    Object result;
     switch (moduleMethod.selector) {
     case 110: // Screen3$Initialize
-    obj = $main.Screen3$Initialize();
+    result = $main.Screen3$Initialize();
     break;
     case 90:
-    obj = Screen3.lambda55();
+    result = Screen3.lambda55();
     break;
     case 108: // Screen3$BackPressed
-    obj = $main.Screen3$BackPressed();
+    result = $main.Screen3$BackPressed();
     break;
     case 240: // PaintClock$Timer
-    obj = $main.PaintClock$Timer();
+    result = $main.PaintClock$Timer();
     break;
     case 71:
-    obj = Screen3.lambda40();
+    result = Screen3.lambda40();
     break;
     case 218: // CalcBtn$Click
-    obj = $main.CalcBtn$Click();
+    result = $main.CalcBtn$Click();
     break;
     case 153:
-    obj = Screen3.lambda120();
+    result = Screen3.lambda120();
     break;
     case 98:
-    obj = Screen3.lambda68();
+    result = Screen3.lambda68();
     break;
     case 66:
-    obj = Screen3.lambda36();
+    result = Screen3.lambda36();
     break;
     case 154:
-    obj = Screen3.lambda121();
+    result = Screen3.lambda121();
     break;
       case 180:
-    obj = Screen3.lambda147();
+    result = Screen3.lambda147();
     break;                
       case 112:
-    obj = Screen3.lambda79();
+    result = Screen3.lambda79();
     break;        
         
      case 236:
-    obj = Screen3.lambda198();
+    result = Screen3.lambda198();
     break;            
     case 72:
-    obj = Screen3.lambda42();
+    result = Screen3.lambda42();
     break;    
     case 186:
-    obj = Screen3.lambda152();
+    result = Screen3.lambda152();
     break;            
       // $define returns void, so Values.empty stands in as the result.
       case 50: // $define
     $main.$define();
-    obj = Values.empty;
+    result = Values.empty;
     break;
     case 106:
-    obj = Screen3.lambda76();
+    result = Screen3.lambda76();
     break;
     case 96:
-    obj = Screen3.lambda62();
+    result = Screen3.lambda62();
     break;
     case 181:
-    obj = Screen3.lambda148();
+    result = Screen3.lambda148();
     break;            
     case 104:
-    obj = Screen3.lambda74();
+    result = Screen3.lambda74();
     break;
     case 202:
-    obj = Screen3.lambda166();
+    result = Screen3.lambda166();
     break;
     case 116:
-    obj = Screen3.lambda83();
+    result = Screen3.lambda83();
     break;
       case 178:
-    obj = Screen3.lambda145();
+    result = Screen3.lambda145();
     break;      
     case 102:
-    obj = Screen3.lambda72();
+    result = Screen3.lambda72();
     break;
     case 222:
-    obj = Screen3.lambda184();
+    result = Screen3.lambda184();
     break;
     case 141: // ExpandFoodChoiseBtn$Click
-    obj = $main.ExpandFoodChoiseBtn$Click();
+    result = $main.ExpandFoodChoiseBtn$Click();
     break;        
         
     case 84:
-    obj = Screen3.lambda54();
+    result = Screen3.lambda54();
     break;    
         
     case 49:
-    obj = Screen3.lambda2();
+    result = Screen3.lambda2();
     break;
     case 52:
-    obj = Screen3.lambda6();
+    result = Screen3.lambda6();
     break;
     case 190:
-    obj = Screen3.lambda156();
+    result = Screen3.lambda156();
     break;
     case 158:
-    obj = Screen3.lambda125();
+    result = Screen3.lambda125();
     break;
     case 156:
-    obj = Screen3.lambda123();
+    result = Screen3.lambda123();
     break;        
     
     case 101:
-    obj = Screen3.lambda71();
+    result = Screen3.lambda71();
     break;
     case 174:
-    obj = Screen3.lambda141();   
+    result = Screen3.lambda141();   
     break;
     case 147:
-    obj = Screen3.lambda114();
+    result = Screen3.lambda114();
     break;            
     case 208:
-    obj = Screen3.lambda172();
+    result = Screen3.lambda172();
     break;
     case 237: // init$Timer
-    obj = $main.init$Timer();
+    result = $main.init$Timer();
     break;
     case 51:
-    obj = Screen3.lambda3();
+    result = Screen3.lambda3();
     break;
     case 57:
-    obj = Screen3.lambda27();
+    result = Screen3.lambda27();
     break;
     case 58:
-    obj = Screen3.lambda29();
+    result = Screen3.lambda29();
     break;
     // 133 and 134 call static methods on Screen3$frame6, not Screen3, so their bodies are looked
     // up in a different class from every other lambda in this switch.
     case 133:
-    obj = Screen3$frame6.lambda100();
+    result = Screen3$frame6.lambda100();
     break;
     case 139:
-    obj = Screen3.lambda107();
+    result = Screen3.lambda107();
     break;
     case 80:
-    obj = Screen3.lambda50();
+    result = Screen3.lambda50();
     break;
     case 224: // TypicalMealsLstPicker$AfterPicking
-    obj = $main.TypicalMealsLstPicker$AfterPicking();
+    result = $main.TypicalMealsLstPicker$AfterPicking();
     break;
     case 129:
-    obj = Screen3.lambda96();
+    result = Screen3.lambda96();
     break;
     case 103:
-    obj = Screen3.lambda73();
+    result = Screen3.lambda73();
     break;    
     case 60:
-    obj = Screen3.lambda30();
+    result = Screen3.lambda30();
     break;
     case 81:
-    obj = Screen3.lambda51();
+    result = Screen3.lambda51();
     break;
     case 79:
-    obj = Screen3.lambda49();
+    result = Screen3.lambda49();
     break;    
       case 126:
-    obj = Screen3.lambda93();
+    result = Screen3.lambda93();
     break;        
     case 136: // FoodListPicker$AfterPicking
-    obj = $main.FoodListPicker$AfterPicking();
+    result = $main.FoodListPicker$AfterPicking();
     break;
     case 56:
-    obj = Screen3.lambda17();
+    result = Screen3.lambda17();
     break;
       case 169:
-    obj = Screen3.lambda136();
+    result = Screen3.lambda136();
     break;            
     case 212:
-    obj = Screen3.lambda175();
+    result = Screen3.lambda175();
     break;
         
     case 119:
-    obj = Screen3.lambda86();
+    result = Screen3.lambda86();
     break;
     case 179:
-    obj = Screen3.lambda146();
+    result = Screen3.lambda146();
     break;            
     case 206:
-    obj = Screen3.lambda170();
+    result = Screen3.lambda170();
     break;
     case 67:
-    obj = Screen3.lambda37();
+    result = Screen3.lambda37();
     break;
     case 223: // TypicalMealsLstPicker$BeforePicking
-    obj = $main.TypicalMealsLstPicker$BeforePicking();
+    result = $main.TypicalMealsLstPicker$BeforePicking();
     break;
     
     case 175:
-    obj = Screen3.lambda142();
+    result = Screen3.lambda142();
     break;
     case 164:
-    obj = Screen3.lambda131();
+    result = Screen3.lambda131();
     break;
     case 97:
-    obj = Screen3.lambda61();
+    result = Screen3.lambda61();
     break;
     case 170:
-    obj = Screen3.lambda137();
+    result = Screen3.lambda137();
     break;
       case 69:
-    obj = Screen3.lambda39();
+    result = Screen3.lambda39();
     break;
       case 200: // Remove_From_DishBtn$Click
-    obj = $main.Remove_From_DishBtn$Click();
+    result = $main.Remove_From_DishBtn$Click();
     break;        
     case 182:
-    obj = Screen3.lambda149();
+    result = Screen3.lambda149();
     break;            
 
     case 161:
-    obj = Screen3.lambda128();
+    result = Screen3.lambda128();
     break;    
     case 125:
-    obj = Screen3.lambda92();
+    result = Screen3.lambda92();
     break;
     case 173:
-    obj = Screen3.lambda140();
+    result = Screen3.lambda140();
     break;
     case 189:
-    obj = Screen3.lambda155();
+    result = Screen3.lambda155();
     break;
     
     
     case 132:
-    obj = Screen3.lambda99();
+    result = Screen3.lambda99();
     break;
     case 226:
-    obj = Screen3.lambda188();
+    result = Screen3.lambda188();
     break;
     case 74:
-    obj = Screen3.lambda44();
+    result = Screen3.lambda44();
     break;
     case 172:
-    obj = Screen3.lambda139();
+    result = Screen3.lambda139();
     break;
     case 166:
-    obj = Screen3.lambda133();
+    result = Screen3.lambda133();
     break;
       case 145:
-    obj = Screen3.lambda112();
+    result = Screen3.lambda112();
     break;            
     case 217:
-    obj = Screen3.lambda180();
+    result = Screen3.lambda180();
     break;
     case 176:
-    obj = Screen3.lambda143();
+    result = Screen3.lambda143();
     break;
         
     case 159:
-    obj = Screen3.lambda126();
+    result = Screen3.lambda126();
     break;
     case 231:
-    obj = Screen3.lambda192();
+    result = Screen3.lambda192();
     break;
     case 113:
-    obj = Screen3.lambda80();
+    result = Screen3.lambda80();
     break;
     case 157:
-    obj = Screen3.lambda124();
+    result = Screen3.lambda124();
     break;
     
     case 177:
-    obj = Screen3.lambda144();
+    result = Screen3.lambda144();
     break;    
     case 225:
-    obj = Screen3.lambda187();
+    result = Screen3.lambda187();
     break;
     case 213:
-    obj = Screen3.lambda176();
+    result = Screen3.lambda176();
     break;
     
     case 201:
-    obj = Screen3.lambda165();
+    result = Screen3.lambda165();
     break;
     case 99:
-    obj = Screen3.lambda69();
+    result = Screen3.lambda69();
     break;
     case 63:
-    obj = Screen3.lambda33();
+    result = Screen3.lambda33();
     break;
     case 199:
-    obj = Screen3.lambda164();   
+    result = Screen3.lambda164();   
     break;
     case 78:
-    obj = Screen3.lambda47();
+    result = Screen3.lambda47();
     break;
       case 204:
-    obj = Screen3.lambda168();
+    result = Screen3.lambda168();
     break;
     case 232:
-    obj = Screen3.lambda193();
+    result = Screen3.lambda193();
     break;
     case 228:
-    obj = Screen3.lambda190();
+    result = Screen3.lambda190();
     break;
       case 127:
-    obj = Screen3.lambda94();
+    result = Screen3.lambda94();
     break;            
     case 100:
-    obj = Screen3.lambda70();
+    result = Screen3.lambda70();
     break;
     case 196:
-    obj = Screen3.lambda161();
+    result = Screen3.lambda161();
     break;            
     case 195:
-    obj = Screen3.lambda160();
+    result = Screen3.lambda160();
     break;
     case 75:
-    obj = Screen3.lambda45();
+    result = Screen3.lambda45();
     break;
       case 130:
-        obj = Screen3.lambda97();
+        result = Screen3.lambda97();
         break;    
     case 144:
-    obj = Screen3.lambda111();
+    result = Screen3.lambda111();
     break;
     case 150:
-    obj = Screen3.lambda117();
+    result = Screen3.lambda117();
     break;
     case 220:
-    obj = Screen3.lambda182();
+    result = Screen3.lambda182();
     break;
     case 70:
-    obj = Screen3.lambda41();
+    result = Screen3.lambda41();
     break;
     case 128:
-    obj = Screen3.lambda95();
+    result = Screen3.lambda95();
     break;            
     case 210:
-    obj = Screen3.lambda173();
+    result = Screen3.lambda173();
     break;
     case 64:
-    obj = Screen3.lambda34();
+    result = Screen3.lambda34();
     break;
     case 162:
-    obj = Screen3.lambda129();
+    result = Screen3.lambda129();
     break;
     case 107:
-    obj = Screen3.lambda77();
+    result = Screen3.lambda77();
     break;
     case 82:
-    obj = Screen3.lambda53();
+    result = Screen3.lambda53();
     break;
     case 192:
-    obj = Screen3.lambda158();
+    result = Screen3.lambda158();
     break;
         
       case 209: // DishContentsListView$AfterPicking
-    obj = $main.DishContentsListView$AfterPicking();
+    result = $main.DishContentsListView$AfterPicking();
     break;    
         
     case 160:
-    obj = Screen3.lambda127();
+    result = Screen3.lambda127();
     break;
     case 134:
-    obj =  Screen3$frame6.lambda101();
+    result =  Screen3$frame6.lambda101();
     break;
     case 140:
-    obj = Screen3.lambda108();
+    result = Screen3.lambda108();
     break;            
     case 216:
-    obj = Screen3.lambda179();
+    result = Screen3.lambda179();
     break;        
     case 167:
-    obj = Screen3.lambda134();
+    result = Screen3.lambda134();
     break;    
     case 221:
-    obj = Screen3.lambda183();
+    result = Screen3.lambda183();
     break;
     case 62:
-    obj = Screen3.lambda32();
+    result = Screen3.lambda32();
     break;   
         
     case 151:
-    obj = Screen3.lambda118();
+    result = Screen3.lambda118();
     break;
     case 131:
-    obj = Screen3.lambda98();
+    result = Screen3.lambda98();
     break;
     case 124:
-    obj = Screen3.lambda91();
+    result = Screen3.lambda91();
     break;
     case 229: // ClearDishBtn$Click
-    obj = $main.ClearDishBtn$Click();
+    result = $main.ClearDishBtn$Click();
     break;
     case 142:
-    obj = Screen3.lambda109();
+    result = Screen3.lambda109();
     break;
         
     case 185:
-    obj = Screen3.lambda151();
+    result = Screen3.lambda151();
     break;    
     case 155:
-    obj = Screen3.lambda122();
+    result = Screen3.lambda122();
     break;
     case 214:
-    obj = Screen3.lambda177();
+    result = Screen3.lambda177();
     break;
     case 168:
-    obj = Screen3.lambda135();
+    result = Screen3.lambda135();
     break;        
     case 235:
-    obj = Screen3.lambda197();
+    result = Screen3.lambda197();
     break;
     case 137:
-    obj = Screen3.lambda105();
+    result = Screen3.lambda105();
     break;
     case 183:
-    obj = Screen3.lambda150();
+    result = Screen3.lambda150();
     break;
     case 171:
-    obj = Screen3.lambda138();
+    result = Screen3.lambda138();
     break;
     case 215:
-    obj = Screen3.lambda178();
+    result = Screen3.lambda178();
     break;
         
     case 219:
-    obj = Screen3.lambda181();
+    result = Screen3.lambda181();
     break;
     case 68:
-    obj = Screen3.lambda38();
+    result = Screen3.lambda38();
     break;
     case 203:
-    obj = Screen3.lambda167();
+    result = Screen3.lambda167();
     break;
     case 59:
-    obj = Screen3.lambda28();
+    result = Screen3.lambda28();
     break;
     case 117:
-    obj = Screen3.lambda84();
+    result = Screen3.lambda84();
     break;
     case 184: // Add_Edit_to_DishBtn$Click
-    obj = $main.Add_Edit_to_DishBtn$Click();
+    result = $main.Add_Edit_to_DishBtn$Click();
     break;
     case 188:
-    obj = Screen3.lambda154();
+    result = Screen3.lambda154();
     break;
     case 191:
-    obj = Screen3.lambda157();
+    result = Screen3.lambda157();
     break;
     case 111: // Screen3$ScreenOrientationChanged
-    obj = $main.Screen3$ScreenOrientationChanged();
+    result = $main.Screen3$ScreenOrientationChanged();
     break;
     
     case 163:
-    obj = Screen3.lambda130();
+    result = Screen3.lambda130();
     break;
     case 120:
-    obj = Screen3.lambda87();
+    result = Screen3.lambda87();
     break;
     case 146:
-    obj = Screen3.lambda113();
+    result = Screen3.lambda113();
     break;                
     case 143:
-    obj = Screen3.lambda110();
+    result = Screen3.lambda110();
     break;
     case 197:
-    obj = Screen3.lambda162();
+    result = Screen3.lambda162();
     break;        
     case 53:
-    obj = Screen3.lambda5();
+    result = Screen3.lambda5();
     break;
     
     case 148:
-    obj = Screen3.lambda115();
+    result = Screen3.lambda115();
     break;
     case 65:
-    obj = Screen3.lambda35();
+    result = Screen3.lambda35();
     break;
     case 211:
-    obj = Screen3.lambda174();
+    result = Screen3.lambda174();
     break;
     case 105:
-    obj = Screen3.lambda75();
+    result = Screen3.lambda75();
     break;
      case 194:
-        obj = Screen3.lambda159();
+        result = Screen3.lambda159();
         break;
         
     case 115:
-    obj = Screen3.lambda82();
+    result = Screen3.lambda82();
     break;
     case 73:
-    obj = Screen3.lambda43();
+    result = Screen3.lambda43();
     break;
     case 152:
-    obj = Screen3.lambda119();
+    result = Screen3.lambda119();
     break;            
     case 138:
-    obj = Screen3.lambda106();
+    result = Screen3.lambda106();
     break;
         
     case 61:
-    obj = Screen3.lambda31();
+    result = Screen3.lambda31();
     break;
     case 230:
-    obj = Screen3.lambda191();
+    result = Screen3.lambda191();
     break;
         
     case 205:
-    obj = Screen3.lambda169();
+    result = Screen3.lambda169();
     break;
     case 193: // WeightTxBx$GotFocus
-    obj = $main.WeightTxBx$GotFocus();
+    result = $main.WeightTxBx$GotFocus();
     break;
     case 233:
-    obj = Screen3.lambda194();
+    result = Screen3.lambda194();
     break;
     case 198:
-    obj = Screen3.lambda163();
+    result = Screen3.lambda163();
     break;
     case 83:
-    obj = Screen3.lambda52();
+    result = Screen3.lambda52();
     break;
     case 165:
-    obj = Screen3.lambda132();
+    result = Screen3.lambda132();
     break;            
     case 118:
-    obj = Screen3.lambda85();
+    result = Screen3.lambda85();
     break;
     case 114:
-    obj = Screen3.lambda81();
+    result = Screen3.lambda81();
     break;
     case 121:
-    obj = Screen3.lambda88();
+    result = Screen3.lambda88();
     break;
     case 123:
-    obj = Screen3.lambda90();
+    result = Screen3.lambda90();
     break;
     case 135: // FoodListPicker$BeforePicking
-    obj = $main.FoodListPicker$BeforePicking();
+    result = $main.FoodListPicker$BeforePicking();
     break;
     case 149:
-    obj = Screen3.lambda116();
+    result = Screen3.lambda116();
     break;
     case 187:
-    obj = Screen3.lambda153();
+    result = Screen3.lambda153();
     break;
     case 207:
-    obj = Screen3.lambda171();
+    result = Screen3.lambda171();
     break;
     case 227:
-    obj = Screen3.lambda189();
+    result = Screen3.lambda189();
     break;
     // Zero-argument selectors not listed above are handled by ModuleBody.
     default:
-    obj = super.apply0(moduleMethod);
+    result = super.apply0(moduleMethod);
     }
     
-    return obj;
+    return result;
   }
 
     /**
