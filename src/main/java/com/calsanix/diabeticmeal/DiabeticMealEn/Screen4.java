@@ -251,7 +251,7 @@ public class Screen4 extends Form implements Runnable {
 
   static Object global(Symbol name) { return runtime.lookupGlobalVarInCurrentFormEnvironment(name, runtime.$Stthe$Mnnull$Mnvalue$St); }
 
-  static Object call(Symbol procedure) throws Throwable { return Scheme.applyToArgs.apply1(global(procedure)); }
+  static Object callProcedure(Symbol procedure) throws Throwable { return Scheme.applyToArgs.apply1(global(procedure)); }
 
   static Object alert(Symbol message) throws Throwable {
     return runtime.callComponentMethod(Lit83, Lit102, LList.list1(global(message)), Lit118);
@@ -524,7 +524,7 @@ public class Screen4 extends Form implements Runnable {
     if (runtime.processOrDelayed$V(new Object[] {methods[67], methods[68], methods[69], methods[70]}) != Boolean.FALSE) return alert(Lit23);
     if (runtime.processOrDelayed$V(new Object[] {methods[71], methods[72]}) != Boolean.FALSE) return alert(Lit24);
     if (runtime.processAndDelayed$V(new Object[] {methods[77], methods[82]}) == Boolean.FALSE) return alert(Lit25);
-    call(Lit34);
+    callProcedure(Lit34);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit30, YailList.of(YailList.of("src", "User"), YailList.of("cat", trimmed(Lit46)),
         YailList.of("desc", trimmed(Lit57)), YailList.of("energy", runtime.toNumber(text(Lit64))), YailList.of("carbs", runtime.toNumber(text(Lit68)))));
     Screen4$frame2 picked = findPicked();
@@ -538,9 +538,9 @@ public class Screen4 extends Form implements Runnable {
     }
     addNew(Lit10, trimmed(Lit46));
     addNew(Lit12, "User");
-    call(Lit32);
-    call(Lit33);
-    return call(Lit31);
+    callProcedure(Lit32);
+    callProcedure(Lit33);
+    return callProcedure(Lit31);
   }
 
   // ---- DelBtn: a picked food of one's own is shown ----
@@ -566,7 +566,7 @@ public class Screen4 extends Form implements Runnable {
   public Object Notifier1$AfterChoosing(Object choice) throws Throwable {
     runtime.setThisForm();
     if (equal(choice, global(Lit17)) == Boolean.FALSE) return Values.empty;
-    call(Lit34);
+    callProcedure(Lit34);
     Screen4$frame2 picked = findPicked();
     runtime.callYailPrimitive(runtime.yail$Mnlist$Mnremove$Mnitem$Ex, LList.list2(global(Lit4), picked.$index), Lit418, "remove list item");
     runtime.yailForEach(methods[178], global(Lit14));
@@ -582,9 +582,9 @@ public class Screen4 extends Form implements Runnable {
     source.$Styail$Mnbreak$St = new Continuation();
     forEachUntil(source.$Styail$Mnbreak$St, source.proc$Fn154, global(Lit4));
     if (picked.lambda$Fn152.apply0() != Boolean.FALSE) removeItem(Lit12, "User");
-    call(Lit32);
-    call(Lit33);
-    call(Lit31);
+    callProcedure(Lit32);
+    callProcedure(Lit33);
+    callProcedure(Lit31);
     return alert(Lit28);
   }
 
@@ -772,8 +772,8 @@ public class Screen4 extends Form implements Runnable {
   public Object init$Timer() throws Throwable {
     runtime.setThisForm();
     set(Lit82, Lit98, Boolean.FALSE);
-    call(Lit34);
-    call(Lit33);
+    callProcedure(Lit34);
+    callProcedure(Lit33);
     return runtime.processOrDelayed$V(new Object[] {methods[180], methods[181]}) != Boolean.FALSE ? alert(Lit21) : Values.empty;
   }
 }
